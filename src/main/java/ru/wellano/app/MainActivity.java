@@ -1,0 +1,191 @@
+package ru.wellano.app;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.net.VpnService;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.ActivityCollector;
+import unnamed.ActivityStartHandler;
+import unnamed.Builders;
+import unnamed.Companion;
+import unnamed.ComposableContent;
+import unnamed.ComposeActivity;
+import unnamed.ComposeView;
+import unnamed.ContentFactory;
+import unnamed.ContextFactory;
+import unnamed.Delay;
+import unnamed.ErrorEvent;
+import unnamed.ErrorResult;
+import unnamed.KClassFactory;
+import unnamed.LayoutDefaults;
+import unnamed.MutableState;
+import unnamed.ResultCallback;
+import unnamed.ResultLauncher;
+import unnamed.ResultUtils;
+import unnamed.SavedStateOwners;
+import unnamed.SettingsStore;
+import unnamed.Subscription;
+import unnamed.Unit;
+import unnamed.VpnController;
+import unnamed.VpnStateBus;
+import unnamed.VpnViewModel;
+import unnamed.ViewModelDelegate;
+import unnamed.ViewOwners;
+
+/** Single-screen app; requests VPN/notification permissions and observes the VM. */
+public final class MainActivity extends ComposeActivity {
+    public static final int $stable = 0;
+    public boolean pendingInstall;
+    public final ViewModelDelegate viewModel;
+    public final ResultLauncher vpnPermissionLauncher;
+    public final ResultLauncher notificationPermissionLauncher;
+
+    public MainActivity() {
+        Companion factory = new Companion(this, 0);
+        this.viewModel = new ViewModelDelegate(
+                KClassFactory.of(VpnViewModel.class),
+                new Companion(this, 1),
+                factory,
+                new Companion(this, 2));
+        Builders builders = new Builders(2);
+        // Result launchers are registered in the constructor because registration must happen
+        // before the activity is started.
+        this.vpnPermissionLauncher = registerResult(new ResultCallback(this, 0), builders);
+        Builders builders2 = new Builders(1);
+        this.notificationPermissionLauncher = registerResult(new ResultCallback(this, 1), builders2);
+    }
+
+    public final VpnViewModel getViewModel() {
+        return (VpnViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * The connect extra is removed only when a start is requested, so a redelivered intent does
+     * not start again. With no servers, the extra stays.
+     */
+    public final void handleConnectIntent(Intent intent) {
+        if (intent != null && intent.getBooleanExtra("connect", false)) {
+            if (!VpnStateBus.isActive()) {
+                if (!SettingsStore.servers().isEmpty()) {
+                    intent.removeExtra("connect");
+                    requestVpnStart();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ContentFactory contentFactory = new ContentFactory(7, this);
+        ComposableContent content = new ComposableContent(-343389472, contentFactory, true);
+        // An existing ComposeView in the content root is reused instead of adding a second one.
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ComposeView existingView = childAt instanceof ComposeView ? (ComposeView) childAt : null;
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null);
+            existingView.setContent(content);
+        } else {
+            ComposeView composeView = new ComposeView(this);
+            composeView.setParentCompositionContext(null);
+            composeView.setContent(content);
+            View decorView = getWindow().getDecorView();
+            // Register this activity as the view tree owners if none are set yet.
+            if (ViewOwners.findLifecycleOwner(decorView) == null) {
+                decorView.setTag(2131296453, this);
+            }
+            if (SettingsStore.findViewModelStoreOwner(decorView) == null) {
+                decorView.setTag(2131296456, this);
+            }
+            if (SavedStateOwners.findSavedStateRegistryOwner(decorView) == null) {
+                decorView.setTag(2131296455, this);
+            }
+            setContentView(composeView, LayoutDefaults.params);
+        }
+        Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityCollector(this, null, 0), 3);
+        Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityCollector(this, null, 2), 3);
+        handleConnectIntent(getIntent());
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        // Throws NullPointerException at once on a null intent.
+        intent.getClass();
+        super.onNewIntent(intent);
+        handleConnectIntent(intent);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // There are two windows here: refreshIfStale with 60 s, and a full server refresh when
+        // lastRefresh is 300000 ms (5 minutes) or older.
+        getViewModel().refreshIfStale(60_000L);
+        VpnViewModel vm = getViewModel();
+        if (System.currentTimeMillis() - vm.lastRefresh >= 300_000L) {
+            vm.refreshServers();
+        }
+        // pendingInstall is used only once. canRequestPackageInstalls exists only from API 26, so
+        // older versions skip the check.
+        if (this.pendingInstall) {
+            this.pendingInstall = false;
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || getPackageManager().canRequestPackageInstalls()) {
+                getViewModel().notifyIfNeeded();
+            }
+        }
+    }
+
+    public final void setRefreshing(boolean value) {
+        // Does nothing while a load is running. The compare-and-set loop retries until the copied
+        // state is written without overwriting a concurrent change.
+        if (!((Subscription) getViewModel().uiState.getValue()).loading) {
+            MutableState state = getViewModel().state;
+            while (true) {
+                Object oldValue = state.getValue();
+                Subscription oldState = (Subscription) oldValue;
+                if (state.compareAndSet(oldValue, Subscription.copy$default(oldState, false, null, 0L, null, null, null, false, null, false, false, true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -3073, 1)))
+                    break;
+            }
+            Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityStartHandler(this, value, null, 0), 3);
+        }
+    }
+
+    public final void requestVpnStart() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            int notifPermState = Delay.checkPermission(this, "android.permission.POST_NOTIFICATIONS");
+            // From API 33 notification permission is asked first. If a rationale should be shown,
+            // the flow goes on to VPN consent without asking.
+            if (notifPermState != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
+                this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+                return;
+            }
+        }
+        Intent vpnPermissionIntent = VpnService.prepare(this);
+        // A non-null intent means VPN consent is still needed; otherwise the service starts
+        // directly.
+        if (vpnPermissionIntent != null) {
+            this.vpnPermissionLauncher.launch(vpnPermissionIntent);
+        } else {
+            VpnController.start(this);
+        }
+    }
+
+    public final void openLink(String url) {
+        Object result;
+        // A failure, such as no app handling the URL, becomes an error event instead of a crash.
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            result = Unit.INSTANCE;
+        } catch (Throwable e) {
+            result = new ErrorResult(e);
+        }
+        Throwable exception = ResultUtils.exceptionOf(result);
+        if (exception != null) {
+            VpnStateBus.post(new ErrorEvent("Не нашлось приложения, чтобы открыть ссылку"));
+        }
+    }
+}

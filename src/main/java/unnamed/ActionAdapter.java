@@ -1,0 +1,326 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+import android.view.contentcapture.ContentCaptureSession;
+import android.widget.Toast;
+
+import ru.wellano.app.WellaNoService;
+import ru.wellano.app.MainActivity;
+
+/**
+ * One no-argument callback chosen by callbackId. Each id casts receiver to its own type, so a
+ * receiver of another type throws ClassCastException. Any id outside 0 to 15 runs the refresh
+ * block after the switch.
+ */
+public final class ActionAdapter extends FunctionRefBase implements ContinueAction {
+    public final int callbackId;
+
+    public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.callbackId = callbackId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.callbackId;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (id) {
+            case 0: {
+                View view = (View) this.receiver;
+                // Marking the view important for content capture is only called from API 30.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    ContentCaptureShims.markImportant(view);
+                }
+                // A capture session is only looked up from API 29. Older levels, or a view without
+                // a session, give null.
+                if (Build.VERSION.SDK_INT >= 29) {
+                    ContentCaptureSession session = ForegroundCompat.getContentCaptureSession(view);
+                    if (session != null) {
+                        return new CaptureSessionCompat(session, view);
+                    }
+                }
+                return null;
+            }
+            case 1: {
+                FieldNode node = (FieldNode) this.receiver;
+                return node.computeValue();
+            }
+            case 2: {
+                FocusInvalidator invalidator = (FocusInvalidator) this.receiver;
+                FlatHashSet targetNodes = invalidator.targetNodes;
+                FlatHashSet eventNodes = invalidator.eventNodes;
+                FocusOwnerState owner = invalidator.focusOwner;
+                FocusTarget activeTarget = owner.activeTarget;
+                // With no active target, every pending event node is told it is Inactive.
+                if (activeTarget == null) {
+                    // Walks the occupied slots of the set's metadata groups
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            // The mask is the high bit of each of the 8 metadata bytes. The test
+                            // equals the mask only when every byte in the group is empty or
+                            // deleted, and such groups are skipped.
+                            if ((~slots << 7 & slots & -9187201950435737472L) != -9187201950435737472L) {
+                                // Evaluates to 8 for every group before lastGroup and 7 for
+                                // lastGroup itself, since ~0 >>> 31 is 1.
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; ++slot) {
+                                    // A byte below 128 (high bit clear) marks an occupied slot.
+                                    if ((slots & 0xFFL) < 128L) {
+                                        // Eight slots per group, so group 2, slot 3 is element 19.
+                                        int index = (group << 3) + slot;
+                                        ((FocusEventTarget) elements[index]).onFocusChanged(FocusStateKind.Inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                // Only the last group is partial, so the scan ends after it.
+                                if (slotCount != 8) break;
+                            }
+                            if (group == lastGroup) break;
+                            ++group;
+                        }
+                    }
+                } else if (activeTarget.attached) {
+                    if (targetNodes.contains(activeTarget)) {
+                        activeTarget.invalidateFocus();
+                    }
+                    // Read after the possible invalidation, so ancestors get the state as it
+                    // stands now.
+                    FocusStateKind focusState = activeTarget.getFocusState();
+                    if (!activeTarget.node.attached) {
+                        InternalChecks.fail("visitAncestors called on an unattached node");
+                    }
+                    // Notify the pending event nodes from the active target upwards
+                    TreeNode current = activeTarget.node;
+                    LayoutElement layout = ScopeUtils.layoutNodeOf(activeTarget);
+                    int focusedCount = 0;
+                    while (layout != null) {
+                        // Skips layout elements whose aggregate mask has none of the 0x1400 bits
+                        // set.
+                        if ((layout.nodes.head.aggregateKindSet & 0x1400) != 0) {
+                            while (current != null) {
+                                int kindSet = current.kindSet;
+                                if ((kindSet & 0x1400) != 0) {
+                                    if ((kindSet & 0x400) != 0) {
+                                        // Counts nodes carrying the 0x400 bit on the way up.
+                                        ++focusedCount;
+                                    }
+                                    if (current instanceof FocusEventTarget && eventNodes.contains(current)) {
+                                        FocusEventTarget eventTarget = (FocusEventTarget) current;
+                                        // Until a second 0x400 node is passed, a node gets the
+                                        // target's own state. Nodes further up get ActiveParent.
+                                        if (focusedCount <= 1) {
+                                            eventTarget.onFocusChanged(focusState);
+                                        } else {
+                                            eventTarget.onFocusChanged(FocusStateKind.ActiveParent);
+                                        }
+                                        // Removal keeps the sweep below from also marking this
+                                        // node Inactive.
+                                        eventNodes.remove(current);
+                                    }
+                                }
+                                current = current.parent;
+                            }
+                        }
+                        // Moves to the parent element and continues from the tail of its node
+                        // chain.
+                        layout = layout.getParentElement();
+                        if (layout != null && layout.nodes != null) {
+                            current = layout.nodes.tail;
+                        } else {
+                            current = null;
+                        }
+                    }
+                    // The remaining event nodes lose focus
+                    Object[] elements = eventNodes.elements;
+                    long[] metadata = eventNodes.metadata;
+                    int lastGroup = metadata.length - 2;
+                    if (lastGroup >= 0) {
+                        int group = 0;
+                        while (true) {
+                            long slots = metadata[group];
+                            if ((~slots << 7 & slots & -9187201950435737472L) != -9187201950435737472L) {
+                                int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                for (int slot = 0; slot < slotCount; ++slot) {
+                                    if ((slots & 0xFFL) < 128L) {
+                                        int index = (group << 3) + slot;
+                                        ((FocusEventTarget) elements[index]).onFocusChanged(FocusStateKind.Inactive);
+                                    }
+                                    slots >>= 8;
+                                }
+                                if (slotCount != 8) break;
+                            }
+                            if (group == lastGroup) break;
+                            ++group;
+                        }
+                    }
+                }
+                FocusTarget currentTarget = owner.activeTarget;
+                boolean scheduled = false;
+                // Focus is reset when nothing is active or the root has gone Inactive.
+                if (currentTarget == null || owner.rootTarget.getFocusState() == FocusStateKind.Inactive) {
+                    owner.resetFocus();
+                }
+                // Both sets are emptied on every path so the next pass starts fresh.
+                targetNodes.clear();
+                eventNodes.clear();
+                invalidator.scheduled = scheduled;
+                return unit;
+            }
+            case 3: {
+                FocusPropsNode propsNode = (FocusPropsNode) this.receiver;
+                return FocusTarget.lookup(propsNode.target);
+            }
+            case 4: {
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                int flag = MainActivity.stableFlag;
+                mainActivity.getClass();
+                Object result;
+                try {
+                    // A failed launch is kept as a FailureResult rather than thrown.
+                    mainActivity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
+                    result = unit;
+                } catch (Throwable throwable) {
+                    result = new FailureResult(throwable);
+                }
+                // Fall back to the wireless settings when the VPN settings cannot be opened
+                if (ResultUtils.exceptionOrNull(result) != null) {
+                    // A failure of the fallback launch is dropped, so this callback never throws
+                    // from here.
+                    try {
+                        mainActivity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                    }
+                    catch (Throwable throwable) {
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                TaskHandle job = vpnViewModel.loginJob;
+                if (job != null) {
+                    // The running login job is cancelled before the state is updated.
+                    job.cancel(null);
+                }
+                StateCell stateCell = vpnViewModel.state;
+                // Retries until compareAndSet wins, so a concurrent update is never overwritten by
+                // a stale copy.
+                do {
+                    Object current;
+                    if (stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -513, 1))) break;
+                } while (true);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                ((VpnViewModel) this.receiver).clearError();
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                int flag = MainActivity.stableFlag;
+                mainActivity.getClass();
+                // Acts as a toggle: disconnect while running, otherwise request a start.
+                if (VpnStateBus.isRunning()) {
+                    int none = WellaNoService.NONE;
+                    VpnServiceControl.disconnect(mainActivity);
+                } else {
+                    mainActivity.requestVpnStart();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                ((VpnViewModel) this.receiver).syncAccount();
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                MainActivity mainActivity = (MainActivity) this.receiver;
+                int flag = MainActivity.stableFlag;
+                // From API 26 installs need the per-package permission. Below 26, or with it
+                // granted, this goes straight to notifyIfNeeded.
+                if (Build.VERSION.SDK_INT >= 26 && !mainActivity.getPackageManager().canRequestPackageInstalls()) {
+                    // Set before the settings screen opens. The toast is shown even if that launch
+                    // fails.
+                    mainActivity.pendingInstall = true;
+                    try {
+                        Uri uri = Uri.parse("package:" + mainActivity.getPackageName());
+                        mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
+                    }
+                    catch (Throwable throwable) {
+                    }
+                    // Duration 1 is Toast.LENGTH_LONG.
+                    Toast.makeText((Context)mainActivity, (CharSequence)"Разрешите установку обновлений для Sample Tunnel и вернитесь", (int)1).show();
+                } else {
+                    mainActivity.getViewModel().notifyIfNeeded();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                ((Dismissible) this.receiver).dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                ((Dismissible) this.receiver).dismiss();
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                ((VpnViewModel) this.receiver).clearError();
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                StateCell stateCell = vpnViewModel.state;
+                do {
+                    Object current;
+                    if (stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -262145, 1))) break;
+                } while (true);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                Subscription snapshot = (Subscription)vpnViewModel.state.getValue();
+                PendingAction pending = snapshot.pendingAction;
+                // With no pending action nothing is launched.
+                if (pending != null) {
+                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, pending, null, 5), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+                StateCell stateCell = vpnViewModel.state;
+                Object current = stateCell.getValue();
+                Subscription snapshot = (Subscription)current;
+                String token = ((Subscription)current).pendingToken;
+                // Nothing happens without a token, or while tokenInFlight is set.
+                if (token != null && !snapshot.tokenInFlight) {
+                    // The new state is committed before the task is launched.
+                    while (!stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, true, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -196609, 1))) {
+                    }
+                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new SuspendBlock(vpnViewModel, token, snapshot, null, 1), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
+        StateCell stateCell = vpnViewModel.state;
+        Object current = stateCell.getValue();
+        // Skipped while refreshInFlight is set. The state copy is committed before the task
+        // starts.
+        if (!((Subscription)current).refreshInFlight) {
+            do {
+                Object next;
+                if (stateCell.compareAndSet(next = stateCell.getValue(), Subscription.copy((Subscription)next, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, true, null, Integer.MAX_VALUE, 1))) break;
+            } while (true);
+            Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, null, 7), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,292 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONArray;
+
+/**
+ * One suspend body shared by five tasks chosen by label. scope, primaryArg and secondaryArg hold
+ * different types per label, matching the casts in create.
+ */
+public final class AppConfigWorker extends SuspendLambda implements Function2 {
+    public final int label;
+    public Object scope;
+    public final Object primaryArg;
+    public final Object secondaryArg;
+
+    /**
+     * Used for labels 3 and 4, where scope carries the Subscription.
+     */
+    public AppConfigWorker(Subscription subscription, Object obj, Object obj2, Completion completion, int i) {
+        super(2, completion);
+        this.label = i;
+        this.scope = subscription;
+        this.primaryArg = obj;
+        this.secondaryArg = obj2;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.label) {
+            case 0:
+                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object obj) {
+        // Labels 0 to 2 store the new coroutine scope in scope. Labels 3 and 4 keep the
+        // Subscription there and ignore obj.
+        switch (this.label) {
+            case 0:
+                AppConfigWorker appConfigWorker = new AppConfigWorker((PackageManager) this.primaryArg, (String) this.secondaryArg, completion, 0);
+                appConfigWorker.scope = obj;
+                return appConfigWorker;
+            case 1:
+                // This constructor takes the string first and stores it in secondaryArg, the
+                // reverse of the field order.
+                AppConfigWorker appConfigWorker2 = new AppConfigWorker((String) this.secondaryArg, (ValueRef) this.primaryArg, completion);
+                appConfigWorker2.scope = obj;
+                return appConfigWorker2;
+            case 2:
+                AppConfigWorker appConfigWorker3 = new AppConfigWorker((Server) this.primaryArg, (ConnectionConfig) this.secondaryArg, completion, 2);
+                appConfigWorker3.scope = obj;
+                return appConfigWorker3;
+            case 3:
+                return new AppConfigWorker((Subscription) this.scope, (Context) this.primaryArg, (VpnViewModel) this.secondaryArg, completion, 3);
+            default:
+                return new AppConfigWorker((Subscription) this.scope, (VpnViewModel) this.primaryArg, (BlockingState) this.secondaryArg, completion, 4);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.label;
+        switch (i) {
+            // Builds the launcher app list: one entry per package, minus the package in
+            // secondaryArg, labelled and sorted. Any exception gives an empty list.
+            case 0:
+                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                ResultUtils.throwOnFailure(obj);
+                Object sorted;
+                try {
+                    Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+                    addCategory.getClass();
+                    Iterable<ResolveInfo> queryIntentActivities = ((PackageManager) this.primaryArg).queryIntentActivities(addCategory, 0);
+                    queryIntentActivities.getClass();
+                    ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(queryIntentActivities));
+                    for (ResolveInfo resolveInfo : queryIntentActivities) {
+                        arrayList.add(resolveInfo.activityInfo.applicationInfo);
+                    }
+                    // HashSet.add returns false for a repeated package, so a package with several
+                    // launcher activities yields one entry, taken from its first activity.
+                    HashSet hashSet = new HashSet();
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj2 : arrayList) {
+                        if (hashSet.add(((ApplicationInfo) obj2).packageName)) {
+                            arrayList2.add(obj2);
+                        }
+                    }
+                    ArrayList arrayList3 = new ArrayList();
+                    for (Object obj3 : arrayList2) {
+                        if (!ObjectEquality.areEqual(((ApplicationInfo) obj3).packageName, (String) this.secondaryArg)) {
+                            arrayList3.add(obj3);
+                        }
+                    }
+                    ArrayList arrayList4 = new ArrayList(ListUtils.sizeOrDefault(arrayList3));
+                    for (Object obj4 : arrayList3) {
+                        ApplicationInfo applicationInfo = (ApplicationInfo) obj4;
+                        arrayList4.add(new AppEntry(Objects.requireNonNull(applicationInfo.packageName), ((PackageManager) this.primaryArg).getApplicationLabel(applicationInfo).toString()));
+                    }
+                    sorted = CollectionUtils.sortedWith(arrayList4, new AppComparator(8));
+                } catch (Throwable th) {
+                    sorted = new ErrorResult(th);
+                }
+                // A failed lookup yields an empty list
+                return !(sorted instanceof ErrorResult) ? sorted : EmptyList.INSTANCE;
+            // Returns null on success, otherwise a message for a blocked account, an API error or
+            // a failed connection.
+            case 1:
+                ResultUtils.throwOnFailure(obj);
+                VpnApi vpnApi = VpnApi.INSTANCE;
+                try {
+                    String str = (String) this.secondaryArg;
+                    AccountInfo account = vpnApi.fetchSession(str);
+                    ((ValueRef) this.primaryArg).value = account;
+                    String str2 = account.tariff;
+                    SharedPreferences.Editor edit = SettingsStore.prefs.edit();
+                    edit.putString("tariff", str2);
+                    edit.apply();
+                    String str3 = account.subEnd;
+                    SharedPreferences.Editor edit2 = SettingsStore.prefs.edit();
+                    edit2.putString("sub_end", str3);
+                    edit2.apply();
+                    String str4 = account.userName;
+                    SharedPreferences.Editor edit3 = SettingsStore.prefs.edit();
+                    edit3.putString("user_name", str4);
+                    edit3.apply();
+                    ArrayList arrayList5 = new ArrayList();
+                    Iterator it = account.configs.iterator();
+                    while (it.hasNext()) {
+                        String str5 = (String) it.next();
+                        // A failed fetch for one config contributes nothing instead of aborting
+                        // the remaining configs.
+                        try {
+                            obj = vpnApi.fetchSubscriptionUrls(str5);
+                        } catch (Throwable th2) {
+                            obj = new ErrorResult(th2);
+                        }
+                        if (obj instanceof ErrorResult) {
+                            obj = EmptyList.INSTANCE;
+                        }
+                        CollectionHelpers.addAll((Iterable) obj, arrayList5);
+                    }
+                    // Stored configs are replaced only when at least one URL came back. If every
+                    // fetch failed while the account still lists configs, the saved list stays as
+                    // it was; it is emptied only when the account has no configs at all.
+                    if (!arrayList5.isEmpty()) {
+                        SettingsStore.setConfigs(arrayList5);
+                        int size = arrayList5.size();
+                        int lastIndex = SettingsStore.prefs.getInt("last_index", 0);
+                        // Keeps last_index inside the new list; e.g. with 3 configs a saved index
+                        // of 5 or -1 is reset.
+                        if (lastIndex < 0 || lastIndex >= size) {
+                            SettingsStore.resetIndex();
+                        }
+                    } else if (account.configs.isEmpty()) {
+                        SharedPreferences.Editor edit4 = SettingsStore.prefs.edit();
+                        edit4.putString("configs", new JSONArray(EmptyList.INSTANCE).toString());
+                        edit4.apply();
+                    }
+                    ArrayList arrayList6 = new ArrayList();
+                    for (Object obj5 : account.servers) {
+                        if (((ServerItem) obj5).status.equals("pending")) {
+                            arrayList6.add(obj5);
+                        }
+                    }
+                    ArrayList arrayList7 = new ArrayList(ListUtils.sizeOrDefault(arrayList6));
+                    Iterator it2 = arrayList6.iterator();
+                    while (it2.hasNext()) {
+                        arrayList7.add(new Integer(((ServerItem) it2.next()).id));
+                    }
+                    Set set = CollectionUtils.toSet(arrayList7);
+                    // Removes from the stored pending ids every id the server still reports as
+                    // "pending"; e.g. stored {1, 2, 3} with server-pending {2} leaves {1, 3}.
+                    SettingsStore.setPendingIds(CollectionUtils.minus((Iterable) SettingsStore.pendingIds(), (Iterable) set));
+                    // Checked only after everything is saved, so a blocked account still has its
+                    // data stored.
+                    if (account.blocked) {
+                        return "Аккаунт заблокирован. Напишите в поддержку";
+                    }
+                    return null;
+                } catch (ApiException e) {
+                    // Only a 401 clears the stored token; the exception message is returned for
+                    // every ApiException code.
+                    if (e.code == 401) {
+                        SharedPreferences.Editor edit5 = SettingsStore.prefs.edit();
+                        edit5.putString("token", null);
+                        edit5.apply();
+                    }
+                    return e.getMessage();
+                } catch (Exception e2) {
+                    return "Нет связи с сервером. Показаны сохранённые данные";
+                }
+            // Starts two separate connect jobs in the same scope with the same server and config,
+            // and returns the second job.
+            case 2:
+                ResultUtils.throwOnFailure(obj);
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
+                Server server = (Server) this.primaryArg;
+                ConnectionConfig connectionConfig = (ConnectionConfig) this.secondaryArg;
+                Builders.launch(coroutineScope2, null, new ConnectLambda(server, connectionConfig, null, 1), 1);
+                return Builders.launch(coroutineScope2, null, new ConnectLambda(server, connectionConfig, null, 2), 1);
+            case 3:
+                ResultUtils.throwOnFailure(obj);
+                // With no error message nothing happens. Otherwise it is shown as a long toast and
+                // the state is replaced by a copy of its current value.
+                String str6 = ((Subscription) this.scope).errorMessage;
+                if (str6 != null) {
+                    Toast.makeText((Context) this.primaryArg, str6, 1).show();
+                    VpnViewModel vpnViewModel = (VpnViewModel) this.secondaryArg;
+                    MutableStateFlow mutableStateFlow = vpnViewModel.state;
+                    Object value3;
+                    // Retry until the state is swapped atomically
+                    while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), Subscription.copy((Subscription) value3, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -4097, 1))) {
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                VpnViewModel vpnViewModel2 = (VpnViewModel) this.primaryArg;
+                ResultUtils.throwOnFailure(obj);
+                ObservableValue observableValue = (BlockingState) this.secondaryArg;
+                Map mappings = TextComponents.mappings;
+                // Ordinals 0 and 4 do nothing, 1 refreshes only while no server is pending, 2
+                // always refreshes, 3 reloads the tariff; any other value fails.
+                int ordinal = ((ConnectionState) observableValue.getValue()).ordinal();
+                if (ordinal == 0) {
+                    return Unit.INSTANCE;
+                }
+                if (ordinal == 1) {
+                    if (((Subscription) this.scope).pendingServer == null) {
+                        vpnViewModel2.getClass();
+                        Builders.launch(ScopeUtils.scope(vpnViewModel2), null, new PeriodicRefresh(4, vpnViewModel2, null), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (ordinal == 2) {
+                    vpnViewModel2.getClass();
+                    Builders.launch(ScopeUtils.scope(vpnViewModel2), null, new PeriodicRefresh(3, vpnViewModel2, null), 3);
+                    return Unit.INSTANCE;
+                }
+                if (ordinal == 3) {
+                    vpnViewModel2.loadTariff();
+                    return Unit.INSTANCE;
+                }
+                if (ordinal == 4) {
+                    return Unit.INSTANCE;
+                }
+                Unreachable.fail();
+                return null;
+        }
+    }
+
+    /**
+     * Used for labels 0 and 2; scope stays null until create sets it.
+     */
+    public AppConfigWorker(Object obj, Object obj2, Completion completion, int i) {
+        super(2, completion);
+        this.label = i;
+        this.primaryArg = obj;
+        this.secondaryArg = obj2;
+    }
+
+    public AppConfigWorker(String str, ValueRef valueRef, Completion completion) {
+        super(2, completion);
+        this.label = 1;
+        this.secondaryArg = str;
+        this.primaryArg = valueRef;
+    }
+}

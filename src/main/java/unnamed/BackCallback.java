@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Starts disabled (super(false)).
+ */
+public final class BackCallback extends BackPressHandler {
+    public final FragmentStack host;
+
+    public BackCallback(FragmentStack host) {
+        super(false);
+        this.host = host;
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        FragmentStack host = this.host;
+        // Pending actions run first so the enabled check sees their effect.
+        host.runPendingActions(true);
+        if (host.backCallback.enabled) {
+            host.popBackStackNow();
+            return;
+        }
+        // When popping is not enabled, the press goes on to the dispatcher.
+        host.backDispatcher.onBackPressed();
+    }
+}

@@ -1,0 +1,668 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import ru.wellano.app.MainActivity;
+
+/**
+ * Several Compose content lambdas sharing one class; {@code kind} selects which body runs.
+ */
+public final class ComposeContentLambda implements Function2 {
+
+    /**
+     * Selects the body run by invoke. Values 0 to 8 each have their own case, and any other value
+     * runs the drag body under default.
+     */
+    public final int kind;
+    /**
+     * The meaning of first, second and third depends on kind. Each case casts them to its own
+     * types and throws ClassCastException when they do not match.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * The content function is stored as third. kind must match a case that expects a content
+     * object in that position.
+     */
+    public ComposeContentLambda(Object first, Object second, ContentFunction content, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = content;
+    }
+
+    /**
+     * Every case returns Unit. In the composable kinds the arguments are a Composer and the packed
+     * change flags. Kind 1 takes a DrawScope and an InsetsSnapper, and default takes two Floats.
+     */
+    @Override
+    public final Object invoke(Object argument, Object secondArgument) {
+        int variant = this.kind;
+        EmptyMarker emptyMarker = Composers.empty;
+        Dp dp = Dp.instance;
+        Unit unit = Unit.INSTANCE;
+        Object thirdValue = this.third;
+        Object secondValue = second;
+        Object firstValue = this.first;
+        switch (variant) {
+            case 0: {
+                Modifier modifier = (Modifier) firstValue;
+                ListState listState = (ListState) secondValue;
+                ClickHandler clickHandler = (ClickHandler) thirdValue;
+                Composer composer = (Composer) argument;
+                ((Integer) secondArgument).getClass();
+                // The flags come from changedFlags(385) on every call, whatever the caller passed.
+                Containers.container(modifier, listState, clickHandler, composer, ResultUtils.changedFlags(385));
+                return unit;
+            }
+            case 1: {
+                OffsetTracker tracker = (OffsetTracker) firstValue;
+                SettingsField settingsField = (SettingsField) secondValue;
+                ScrollTarget target = (ScrollTarget) thirdValue;
+                DrawScope drawScope = (DrawScope) argument;
+                InsetsSnapper insetsSnapper = (InsetsSnapper) secondArgument;
+                // Mapping the origin gives the tracker's current position in the coordinates
+                // LayoutCoords provides.
+                long position = LayoutCoords.of(tracker).map(0L);
+                // When the layout moved since the last call, offset is shifted by minus(position,
+                // last). Equal positions leave offset unchanged.
+                if (!InsetsSnapper.equal(position, settingsField.last)) {
+                    long delta = InsetsSnapper.minus(position, settingsField.last);
+                    tracker.offset = InsetsSnapper.plus(tracker.offset, delta);
+                }
+                // last is written on every call, including when nothing moved. The next comparison
+                // is always against the most recent position.
+                settingsField.last = position;
+                // Runs after the offset adjustment, so dispatch receives the already shifted
+                // offset. Swapping these steps would dispatch with a stale offset.
+                PointerDispatch.dispatch(target, drawScope, tracker.offset);
+                PageHost pageHost = tracker.pageHost;
+                // With no page host, no message is sent, but the dispatch above has already
+                // happened.
+                if (pageHost != null) {
+                    pageHost.send(new UiEventMessage(insetsSnapper.packed));
+                }
+                return unit;
+            }
+            case 2: {
+                MainActivity mainActivity = (MainActivity) firstValue;
+                StateRef stateRef = (StateRef) secondValue;
+                StateRef stateRef2 = (StateRef) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                int stability = MainActivity.stability;
+                // The body runs or may be skipped depending on the low two bits of the change
+                // flags. The second argument is false only when those bits equal 2. For example,
+                // flags 6 give 6 & 3 = 2, which is false; flags 7 give 3, which is true. A skipped
+                // body must still call skipToGroupEnd.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (!((Subscription) stateRef.getValue()).loggedIn) {
+                        // The two branches use different group keys. Switching between the
+                        // logged-out and logged-in branches then replaces the group's slots
+                        // instead of reading the other branch's remembered callbacks as its own.
+                        composer.startReplaceGroup(1660608450);
+                        Subscription subscription = (Subscription) stateRef.getValue();
+                        // Every rememberedValue call reads the next slot in this group, so these
+                        // remember blocks must keep the same order and count on every composition.
+                        // A callback is rebuilt only when its captured instance changed or the
+                        // slot is still empty. Otherwise the same object is passed again, so the
+                        // screen sees a stable callback.
+                        boolean changed = composer.changedInstance(mainActivity);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new ActionLambda(mainActivity, 0);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContinueAction onLogin = (ContinueAction) remembered;
+                        boolean changed2 = composer.changedInstance(mainActivity);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == emptyMarker) {
+                            remembered2 = new ActionLambda(mainActivity, 1);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ContinueAction onSendCode = (ContinueAction) remembered2;
+                        VpnViewModel viewModel = mainActivity.getViewModel();
+                        // These two callbacks are keyed on the view model instance returned now,
+                        // not on the activity. They are rebuilt whenever getViewModel returns a
+                        // different object.
+                        boolean changed3 = composer.changedInstance(viewModel);
+                        Object remembered3 = composer.rememberedValue();
+                        if (changed3 || remembered3 == emptyMarker) {
+                            // Bound to the view model's cancelLogin. Kept in its own slot, so it
+                            // is rebuilt only when the view model instance changes.
+                            remembered3 = new ActionAdapter(0, viewModel, VpnViewModel.class, "cancelLogin", "cancelLogin()V", 0, 5);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        ContinueAction onCancelLogin = (ContinueAction) (FunctionBase) remembered3;
+                        VpnViewModel viewModel2 = mainActivity.getViewModel();
+                        boolean changed4 = composer.changedInstance(viewModel2);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == emptyMarker) {
+                            remembered4 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "dismissMessage", "dismissMessage()V", 0, 6);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (ContinueAction) (FunctionBase) remembered4, composer, Subscription.stability);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1660964082);
+                        Subscription subscription = (Subscription) stateRef.getValue();
+                        SettingsState settingsState = (SettingsState) stateRef2.getValue();
+                        VpnViewModel viewModel = mainActivity.getViewModel();
+                        boolean changed = composer.changedInstance(mainActivity);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == emptyMarker) {
+                            remembered = new ActionAdapter(0, mainActivity, MainActivity.class, "toggle", "toggle()V", 0, 7);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ContinueAction onToggle = (ContinueAction) (FunctionBase) remembered;
+                        VpnViewModel viewModel2 = mainActivity.getViewModel();
+                        boolean changed2 = composer.changedInstance(viewModel2);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == emptyMarker) {
+                            remembered2 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "refresh", "refresh()V", 0, 8);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        ContinueAction onRefresh = (ContinueAction) (FunctionBase) remembered2;
+                        boolean changed3 = composer.changedInstance(mainActivity);
+                        Object remembered3 = composer.rememberedValue();
+                        if (changed3 || remembered3 == emptyMarker) {
+                            remembered3 = new ActionLambda(mainActivity, 2);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        ContinueAction onLogout = (ContinueAction) remembered3;
+                        boolean changed4 = composer.changedInstance(mainActivity);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == emptyMarker) {
+                            remembered4 = new ActionLambda(mainActivity, 3);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        ContinueAction onCharge = (ContinueAction) remembered4;
+                        boolean changed5 = composer.changedInstance(mainActivity);
+                        Object remembered5 = composer.rememberedValue();
+                        if (changed5 || remembered5 == emptyMarker) {
+                            remembered5 = new ActionAdapter(0, mainActivity, MainActivity.class, "startUpdate", "startUpdate()V", 0, 9);
+                            composer.updateRememberedValue(remembered5);
+                        }
+                        ContinueAction onUpdate = (ContinueAction) (FunctionBase) remembered5;
+                        boolean changed6 = composer.changedInstance(mainActivity);
+                        Object remembered6 = composer.rememberedValue();
+                        if (changed6 || remembered6 == emptyMarker) {
+                            // Takes one argument, the URL string. It is therefore typed as
+                            // Function1 rather than as an action without arguments.
+                            remembered6 = new FunctionReferenceOne(1, mainActivity, MainActivity.class, "openUrl", "openUrl(Ljava/lang/String;)V",
+                                    0, 2);
+                            composer.updateRememberedValue(remembered6);
+                        }
+                        Function1 onOpenUrl = (Function1) (FunctionBase) remembered6;
+                        boolean changed7 = composer.changedInstance(mainActivity);
+                        Object remembered7 = composer.rememberedValue();
+                        if (changed7 || remembered7 == emptyMarker) {
+                            remembered7 = new ActionAdapter(0, mainActivity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
+                                    4);
+                            composer.updateRememberedValue(remembered7);
+                        }
+                        ContinueAction onOpenVpnSettings = (ContinueAction) (FunctionBase) remembered7;
+                        TextComponents.mainScreen(subscription, settingsState, viewModel,
+                                new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
+                                composer, Subscription.stability | 0x200);
+                        composer.end(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                Subscription subscription = (Subscription) firstValue;
+                VpnViewModel viewModel = (VpnViewModel) secondValue;
+                ScreenCallbacks screenCallbacks = (ScreenCallbacks) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // The first card is a ListLambda of kind 0 over the subscription and view
+                    // model, drawn before the inquiries section.
+                    VpnScreens.contentCard(null, ObjectEquality.lambda(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
+                    TextComponents.sectionTitle("Мои обращения", composer, 6);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    List inquiries = subscription.inquiries;
+                    // null means the inquiries have not arrived yet, and an empty list means there
+                    // are none. Each of the three outcomes has its own group key.
+                    if (inquiries == null) {
+                        composer.startReplaceGroup(1599356022);
+                        TextComponents.bodyText("Загрузка…", 0, composer, 6, 2);
+                        composer.end(false);
+                    } else if (inquiries.isEmpty()) {
+                        composer.startReplaceGroup(1599357696);
+                        TextComponents.bodyText("Обращений пока нет.", 0, composer, 6, 2);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(1599359472);
+                        // The list body is the kind 4 variant of this class, with inquiries,
+                        // subscription and view model in that order.
+                        VpnScreens.contentCard(null, ObjectEquality.lambda(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
+                        composer.end(false);
+                    }
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
+                    TextComponents.sectionTitle("Аккаунт", composer, 6);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    VpnScreens.contentCard(null, ObjectEquality.lambda(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 4: {
+                List items = (List) firstValue;
+                Subscription subscription = (Subscription) secondValue;
+                VpnViewModel viewModel = (VpnViewModel) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    Iterator iterator = items.iterator();
+                    int index = 0;
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int nextIndex = index + 1;
+                        // index only goes negative after passing Integer.MAX_VALUE.
+                        // throwIndexOverflow is expected to throw, and throw null stops execution
+                        // if it ever returns.
+                        if (index < 0) {
+                            ArrayUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        TextComponents.inquiryItem((ListItemData) item, subscription, viewModel, composer, Subscription.stability << 3 | 0x200);
+                        if (index < items.size() - 1) {
+                            // A divider goes only between items, never after the last one. With 3
+                            // items, dividers follow index 0 and index 1. Both branches open a
+                            // group under different keys, and the single end below closes
+                            // whichever one was opened.
+                            composer.startReplaceGroup(-230710134);
+                            BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a,
+                                    1.0F), ColorPalette.divider, AlignmentHolder.rectangle), composer, 0);
+                        } else {
+                            composer.startReplaceGroup(1437978100);
+                        }
+                        composer.end(false);
+                        index = nextIndex;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 5: {
+                ServerConfig serverConfig = (ServerConfig) firstValue;
+                VpnViewModel viewModel = (VpnViewModel) secondValue;
+                ScreenCallbacks screenCallbacks = (ScreenCallbacks) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    TextComponents.sectionTitle("Работа в фоне", composer, 6);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
+                    TextComponents.bodyText("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
+                            13, composer, 54, 0);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
+                    boolean startOnBoot = serverConfig.startOnBoot;
+                    // Uses the non-short-circuit | so that both changedInstance calls run on every
+                    // composition. Each call reads and writes its own composer slot, so skipping
+                    // the second one would shift every later slot read in this group.
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == emptyMarker) {
+                        // Toggle kind 6 captures this config. It is rebuilt when either the config
+                        // or the view model instance changes, so the switch never acts on a stale
+                        // config.
+                        remembered = new ToggleAction(6, serverConfig, viewModel);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    TextComponents.switchRow("Включать при включении телефона",
+                            "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
+                            startOnBoot, (ContinueAction) remembered, composer, 54);
+                    TextComponents.divider(composer, 0);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                    TextComponents.bodyText("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
+                            13, composer, 54, 0);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    VpnScreens.outlinedButton("Открыть настройки VPN Android",
+                            androidx.compose.foundation.layout.c.a, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 6: {
+                ServerConfig serverConfig = (ServerConfig) firstValue;
+                VpnViewModel viewModel = (VpnViewModel) secondValue;
+                BlockingState blockingState = (BlockingState) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean blockAds = serverConfig.blockAds;
+                    Set bypassApps = serverConfig.bypassApps;
+                    // Non-short-circuit | keeps both changedInstance calls running, so the slot
+                    // count stays the same on every pass.
+                    boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == emptyMarker) {
+                        remembered = new ToggleAction(3, serverConfig, viewModel);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    TextComponents.switchRow("Блокировать рекламу и трекеры",
+                            "По общему списку рекламных доменов. Редко, но может сломать сайт — тогда выключите.",
+                            blockAds, (ContinueAction) remembered, composer, 54);
+                    TextComponents.divider(composer, 0);
+                    Dp base = Dp.instance;
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
+                    long titleColor = ColorPalette.textPrimary;
+                    long titleSize = ResultUtils.sp(15);
+                    FontWeights titleWeight = FontWeights.heading;
+                    TextKt.text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextComponents.bodyText("Через какие серверы узнавать адреса сайтов.",
+                            13, composer, 54, 0);
+                    // The list is rebuilt on every composition. The order here is the order passed
+                    // to the picker.
+                    DnsOption[] dnsOptions = new DnsOption[4];
+                    String empty = "";
+                    dnsOptions[0] = new DnsOption("", "Cloudflare");
+                    dnsOptions[1] = new DnsOption("google", "Google");
+                    dnsOptions[2] = new DnsOption("quad9", "Quad9");
+                    dnsOptions[3] = new DnsOption("adguard", "AdGuard");
+                    List options = ArrayUtils.listOf(dnsOptions);
+                    String dns = serverConfig.dns;
+                    boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
+                    Object remembered2 = composer.rememberedValue();
+                    if (changed2 || remembered2 == emptyMarker) {
+                        remembered2 = new DnsSelectAction(15, viewModel, serverConfig);
+                        composer.updateRememberedValue(remembered2);
+                    }
+                    TextComponents.optionPicker(options, dns, (Function1) remembered2, composer, 6);
+                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
+                    TextComponents.divider(composer, 0);
+                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    // blockingState is compared with changed rather than changedInstance. The
+                    // click handler is rebuilt when the state no longer compares equal, not only
+                    // when the reference changes.
+                    boolean changed3 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                    Object remembered3 = composer.rememberedValue();
+                    if (changed3 || remembered3 == emptyMarker) {
+                        remembered3 = new ButtonActionHandler(viewModel, blockingState, 2);
+                        composer.updateRememberedValue(remembered3);
+                    }
+                    Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(fillWidth, false, null,
+                            null, (ContinueAction) remembered3, 15), 0.0F, 12.0F, 1);
+                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals = composer.currentLocals();
+                    Modifier materialized = ArrayUtils.materializeModifier(composer, rowModifier);
+                    Layouts.companion.getClass();
+                    Applier factory = ComposeNodeHolder.factory;
+                    // Emits the row node. On first composition a node is created; after that the
+                    // existing one is reused. The setters must run in this order: measure policy,
+                    // locals, key hash, then modifier. This node is closed by the end(true) after
+                    // the arrow text.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+                    ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
+                    ComposerSetter.set(composer, setLocalMap, locals);
+                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                    // The key hash is written only on insert or when the stored value differs from
+                    // the current compoundKeyHash. That check itself reads a slot, so it must stay
+                    // at this position.
+                    if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
+                        StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                    }
+                    ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
+                    ComposerSetter.set(composer, setModifier, materialized);
+                    // Weight 1 with fill true gives the text column the width left over after the
+                    // arrow. The arrow keeps its natural width at the row's end.
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
+                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocals locals1 = composer.currentLocals();
+                    Modifier materialized1 = ArrayUtils.materializeModifier(composer, element);
+                    // The column node nested in the row; it is closed by the end(true) right after
+                    // the body text.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
+                    ComposerSetter.set(composer, setLocalMap, locals1);
+                    if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode1)) {
+                        StringUtils.applyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                    }
+                    ComposerSetter.set(composer, setModifier, materialized1);
+                    TextKt.text("Приложения мимо VPN",
+                            null, titleColor, ResultUtils.sp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+                            131026);
+                    // An empty set shows the fixed "none" wording; otherwise the count is joined
+                    // between the prefix and the period. The extra sentence is appended only when
+                    // russianAppsBypassed is true, otherwise the empty string is appended.
+                    TextComponents.bodyText((bypassApps.isEmpty() ? "Ваш выбор: нет."
+                            : StringUtils.join(bypassApps.size(), "Ваш выбор: ", "."))
+                            .concat(serverConfig.russianAppsBypassed()
+                            ? " Российские приложения идут мимо VPN сами."
+                            : empty), 13, composer, 48, 0);
+                    // Closes the column node only; the row stays open for the arrow.
+                    composer.end(true);
+                    long secondaryColor = ColorPalette.textSecondary;
+                    TextKt.text("›", null, secondaryColor, ResultUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                            0, 131058);
+                    composer.end(true);
+                    TextComponents.divider(composer, 0);
+                    long resetSize = ResultUtils.sp(13);
+                    Modifier resetModifier = ObjectEquality.clip(androidx.compose.foundation.layout.b.e(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                            BorderShape.rounded(8.0F));
+                    boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
+                    Object remembered4 = composer.rememberedValue();
+                    if (changed4 || remembered4 == emptyMarker) {
+                        // Reset action kind 4, remembered in its own slot after the click handler,
+                        // which keeps the slot order fixed.
+                        remembered4 = new ToggleAction(4, serverConfig, viewModel);
+                        composer.updateRememberedValue(remembered4);
+                    }
+                    TextKt.text("Сбросить расширенные настройки",
+                            androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(resetModifier, false, null,
+                            null, (ContinueAction) remembered4, 15), 0.0F, 4.0F, 1), secondaryColor, resetSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, composer, 3078, 0, 131056);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 7: {
+                List options = (List) firstValue;
+                String selected = (String) secondValue;
+                Function1 onSelect = (Function1) thirdValue;
+                Composer composer = (Composer) argument;
+                ((Integer) secondArgument).getClass();
+                // As in kind 0, fixed flags from changedFlags replace the caller's value.
+                TextComponents.optionPicker(options, selected, onSelect, composer, ResultUtils.changedFlags(7));
+                return unit;
+            }
+            case 8: {
+                Subscription subscription = (Subscription) firstValue;
+                Context context = (Context) secondValue;
+                VpnViewModel viewModel = (VpnViewModel) thirdValue;
+                Composer composer = (Composer) argument;
+                int intValue = (Integer) secondArgument;
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SubscriptionInfo referral = subscription.referral;
+                    // A null referral shows a loading indicator centred in a fixed 40-unit box.
+                    // Every other case renders the full referral section.
+                    if (referral == null) {
+                        composer.startReplaceGroup(-472348689);
+                        Modifier boxModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.a,
+                                40.0F);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
+                        Modifier materialized = ArrayUtils.materializeModifier(composer, boxModifier);
+                        Layouts.companion.getClass();
+                        Applier factory = ComposeNodeHolder.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+                        ComposerSetter.set(composer, ComposeNodeHolder.setLocalMap, locals);
+                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
+                            StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, ComposeNodeHolder.setModifier, materialized);
+                        // Closes the box node with end(true), then the replace group with
+                        // end(false). These two calls must stay in this order.
+                        Divider.indicator(androidx.compose.foundation.layout.c.e(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        composer.end(true);
+                        composer.end(false);
+                    } else {
+                        composer.startReplaceGroup(-472110361);
+                        composer.end(false);
+                        String text;
+                        // When the program is disabled, only the message changes; the code card
+                        // and the rows below are still shown.
+                        if (referral.enabled) {
+                            int friendDays = referral.friendDays;
+                            // plural receives the three noun forms and chooses one from the count.
+                            // The same call is repeated for ownDays.
+                            String friendUnit = TextComponents.plural(friendDays, "день", "дня",
+                                    "дней");
+                            int ownDays = referral.ownDays;
+                            text = "Поделитесь кодом: друг получит +"
+                                    + friendDays + " " + friendUnit + ", а вы — +" + ownDays + " " + TextComponents.plural(ownDays,
+                                    "день", "дня", "дней")
+                                    + " после его оплаты.";
+                        } else {
+                            text = "Программа приглашений сейчас отключена.";
+                        }
+                        TextComponents.bodyText(text, 0, composer, 0, 2);
+                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 16.0F));
+                        VpnScreens.contentCard(null, ObjectEquality.lambda(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
+                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals = composer.currentLocals();
+                        Modifier materialized = ArrayUtils.materializeModifier(composer, dp);
+                        Layouts.companion.getClass();
+                        Applier factory = ComposeNodeHolder.factory;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+                        ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
+                        ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
+                        ComposerSetter.set(composer, setLocalMap, locals);
+                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
+                            StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        }
+                        ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
+                        ComposerSetter.set(composer, setModifier, materialized);
+                        // Each of the two row children is a weighted box holding one card.
+                        // ReferralLambda kind 0 goes in the first box and kind 1 in the second.
+                        Modifier weighted = WeightHolder.weighted();
+                        ContentAlignment boxAlignment = Alignments.boxAlignment;
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals1 = composer.currentLocals();
+                        Modifier materialized1 = ArrayUtils.materializeModifier(composer, weighted);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
+                        ComposerSetter.set(composer, setLocalMap, locals1);
+                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode1)) {
+                            StringUtils.applyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, materialized1);
+                        VpnScreens.contentCard(null, ObjectEquality.lambda(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
+                        composer.end(true);
+                        Modifier weighted2 = WeightHolder.weighted();
+                        BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
+                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocals locals2 = composer.currentLocals();
+                        Modifier materialized2 = ArrayUtils.materializeModifier(composer, weighted2);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposerSetter.set(composer, setMeasurePolicy, boxPolicy2);
+                        ComposerSetter.set(composer, setLocalMap, locals2);
+                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode2)) {
+                            StringUtils.applyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                        }
+                        ComposerSetter.set(composer, setModifier, materialized2);
+                        VpnScreens.contentCard(null, ObjectEquality.lambda(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);
+                        composer.end(true);
+                        // The first end(true) closes the second box; this one closes the row.
+                        composer.end(true);
+                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                        VpnScreens.contentCard(null, ObjectEquality.lambda(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                DragState dragState = (DragState) firstValue;
+                DensityScope densityScope = (DensityScope) secondValue;
+                AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) thirdValue;
+                float floatValue = (Float) argument;
+                ((Float) secondArgument).getClass();
+                // Requests only the part of the target value not yet applied. accumulated grows by
+                // what the scroll actually consumed, so the next call asks for the remainder. For
+                // example, with accumulated 30 and argument 50, 20 is requested; if 15 is
+                // consumed, accumulated becomes 45 and the next call at 50 requests 5.
+                long offset = densityScope.toOffset(densityScope.toDelta(floatValue - dragState.accumulated));
+                DensityScope logic = animationSpecHolder.scrollLogic;
+                // The returned offset is converted back to a float, so accumulated always stays in
+                // the same unit as the incoming argument.
+                float consumed = densityScope.toDelta(densityScope.reverse(logic.performScroll(logic.source, offset, 1)));
+                dragState.accumulated += consumed;
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Stores three arbitrary objects. It is used here to build the kind 4 inquiry list with the
+     * list, subscription and view model.
+     */
+    public ComposeContentLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

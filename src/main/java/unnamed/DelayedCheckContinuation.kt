@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedCheckContinuation private constructor(
+    val mode: Int,
+    val delayMillis: Long,
+    val holder: Any,
+) : suspend (CoroutineScope) -> Unit {
+
+    constructor(delayMillis: Long, holder: PointerEventHandler) : this(1, delayMillis, holder)
+
+    constructor(animator: PositionAnimator, delayMillis: Long) : this(0, delayMillis, animator)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode == 0) {
+            val target = InsetsSnapper(delayMillis)
+            (holder as PositionAnimator).animateTo(target, snapSpringSpec)
+            return
+        }
+
+        val split1 = delayMillis - 8L
+        delay(split1)
+        delay(8L)
+
+        // Fails the pending awaiter once the time is up
+        val awaiter = (holder as PointerEventHandler).job
+        awaiter?.resumeWith(Result.failure(ErrorResult(delayMillis)))
+    }
+}

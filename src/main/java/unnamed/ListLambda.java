@@ -1,0 +1,580 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Function2 whose index picks the composable body. 0 is the support message form, 1 is friend
+ * code activation, 2 is the subscription list, and any other value is the tariff screen. Each call
+ * takes a Composer and its change flags, and returns Unit.
+ */
+public final class ListLambda implements Function2 {
+    public final int index;
+    public final Subscription subscription;
+    public final VpnViewModel viewModel;
+
+    /**
+     * All three values are fixed for the life of this instance; every index reads the same
+     * subscription and viewModel.
+     */
+    public ListLambda(Subscription subscription, VpnViewModel vpnViewModel, int i) {
+        this.index = i;
+        this.subscription = subscription;
+        this.viewModel = vpnViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int index = this.index;
+        VpnViewModel viewModel = this.viewModel;
+        Subscription subscription = this.subscription;
+        Marker empty = Composers.empty;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0:
+                {
+                    Composer composer = (Composer) obj;
+                    int changedFlags = (Integer) obj2;
+                    // The body runs unless the low two bits of changedFlags equal 2. When it
+                    // doesn't run, skipToGroupEnd keeps the output from the last composition.
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        TextComponents.header("Написать в поддержку", composer, 6);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
+                        TextComponents.caption("Отвечаем здесь же, в «Моих обращениях».", 13, composer, 54, 0);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                        Object[] inputs = new Object[0];
+                        Object initializer = composer.rememberedValue();
+                        if (initializer == empty) {
+                            initializer = new InitialStateLambda(20);
+                            composer.updateRememberedValue(initializer);
+                        }
+                        // There are no inputs, so nothing resets the text; it lives as long as
+                        // this composition slot does.
+                        BlockingState blockingState = (BlockingState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        String str = (String) blockingState.getValue();
+                        boolean changed = composer.changed(blockingState);
+                        Object onValueChange = composer.rememberedValue();
+                        // The callback is rebuilt when the state object changes, so it never
+                        // writes into a stale state. The empty marker means the slot has not been
+                        // filled yet.
+                        if (changed || onValueChange == empty) {
+                            onValueChange = new TextChangeLambda(blockingState, 6);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        TextComponents.textField(str, (Function1) onValueChange, "Опишите, что случилось", null, 3, false,
+                                composer, 24960, 40);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                        // The label switches while sending so the disabled state has a visible
+                        // reason.
+                        String str2 = subscription.sending ? "Отправляем…" : "Отправить";
+                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        // The button stays disabled while a send is in flight or while the text is
+                        // blank by StringUtils.isBlank. This keeps a request from going out twice
+                        // and keeps empty messages from being sent.
+                        boolean enabled = !subscription.sending && !StringUtils.isBlank((String) blockingState.getValue());
+                        // The non-short-circuit | is used so that both changed checks always run
+                        // and each records its current value. With || the second comparison would
+                        // be skipped whenever the first one is true.
+                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                        Object onClick = composer.rememberedValue();
+                        if (changed2 || onClick == empty) {
+                            onClick = new SubmitLambda(viewModel, blockingState, 1);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
+                        TextComponents.errorText(subscription.replyError, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    Composer composer = (Composer) obj;
+                    int changedFlags = (Integer) obj2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        TextComponents.header("Есть код от друга?", composer, 6);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                        Object[] inputs = new Object[0];
+                        Object initializer = composer.rememberedValue();
+                        if (initializer == empty) {
+                            initializer = new InitialStateLambda(19);
+                            composer.updateRememberedValue(initializer);
+                        }
+                        BlockingState blockingState = (BlockingState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        String str = (String) blockingState.getValue();
+                        boolean changed = composer.changed(blockingState);
+                        Object onValueChange = composer.rememberedValue();
+                        if (changed || onValueChange == empty) {
+                            onValueChange = new TextChangeLambda(blockingState, 5);
+                            composer.updateRememberedValue(onValueChange);
+                        }
+                        TextComponents.textField(str, (Function1) onValueChange, "Например, XK29LPA1", null, 0,
+                                true, composer, 196992, 24);
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                        // The label switches while verifying, matching the disabled state below.
+                        String str2 = subscription.verifying ? "Проверяем…" : "Активировать";
+                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        // Same rule as the support form: the button stays disabled while verifying
+                        // or while the code is blank.
+                        boolean enabled = !subscription.verifying && !StringUtils.isBlank((String) blockingState.getValue());
+                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                        Object onClick = composer.rememberedValue();
+                        if (changed2 || onClick == empty) {
+                            onClick = new SubmitLambda(viewModel, blockingState, 0);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
+                        TextComponents.errorText(subscription.activateError, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    Composer composer = (Composer) obj;
+                    int changedFlags = (Integer) obj2;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        TextComponents.subscriptionList(subscription, viewModel, composer, Subscription.changedMask | 0x40);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+            default:
+                {
+                    RectShape rectangleShape = Decorations.rectangleShape;
+                    Composer composer = (Composer) obj;
+                    int changedFlags = (Integer) obj2;
+                    Marker startArrangement = Decorations.startArrangement;
+                    PointAlignment center = Alignments.center;
+                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                        TariffPlan tariffPlan = subscription.plan;
+                        String selectedId = subscription.selectedId;
+                        int selectedIndex = subscription.selectedIndex;
+                        if (tariffPlan != null) {
+                            List options = tariffPlan.options;
+                            composer.startReplaceableGroup(-1481996089);
+                            composer.end(false);
+                            String currentId = subscription.currentId;
+                            Integer currentLimit = subscription.currentLimit();
+                            // "Current" only counts when currentLimit is present and above 0 and
+                            // the id still matches an option in this plan. Otherwise currentId
+                            // becomes null, so the caption, the "текущий" suffix and the switch
+                            // notice all treat the user as having no plan.
+                            if ((currentLimit != null ? currentLimit.intValue() : 0) <= 0 || tariffPlan.findOption(currentId) == null) {
+                                currentId = null;
+                            }
+                            // The wording depends on whether a current tariff survived the check
+                            // above: "extend" when it did, the general plan description when it
+                            // didn't.
+                            TextComponents.caption(currentId != null
+                                    ? "Продлите текущий тариф или выберите другой — срок добавится к оставшемуся."
+                                    : "Во всех тарифах — 4 протокола, 8 подключений и безлимитный трафик. Отличается только число устройств.",
+                                    0, composer, 0, 2);
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
+                            // Discounts for every period are measured against the first option's
+                            // monthly price and usedAmount, so the percentages describe the first
+                            // option only, whichever option is selected.
+                            String firstId = ((TariffOption) ListUtils.first(options)).id;
+                            Modifier background = androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.c.a,
+                                    RoundedShapes.rounded(12.0F)), ColorPalette.surface, rectangleShape);
+                            long borderColor = ColorPalette.border;
+                            Iterable optionList = options;
+                            Modifier periodsModifier = androidx.compose.foundation.layout.b.b(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
+                                    4.0F);
+                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
+                            int hash = Long.hashCode(composer.compoundKeyHash);
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            Modifier materialized = ComposeHelpers.materialize(composer, periodsModifier);
+                            NodeFactory constructor = UiNodeSetters.constructor;
+                            // Every startReusableNode is paired with an end(true) and every
+                            // startReplaceableGroup with an end(false). An unbalanced pair
+                            // corrupts the slot table for everything composed after it.
+                            composer.startReusableNode();
+                            // On first composition a new layout node is created; on recomposition
+                            // the existing node at this position is reused.
+                            if (composer.inserting) {
+                                composer.createNode(constructor);
+                            } else {
+                                composer.useNode();
+                            }
+                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
+                            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
+                            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                            // The key hash is written only on insert or when it differs from the
+                            // stored one, which avoids redundant node updates.
+                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hash)) {
+                                CompositeKeys.applyHash(hash, composer, hash, setCompositeKeyHash);
+                            }
+                            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                            composer.startReplaceableGroup(350352848);
+                            ArrayList periods = tariffPlan.periods;
+                            int size = periods.size();
+                            int i = 0;
+                            // i is incremented before the entry is used, and each entry must be a
+                            // Number holding a month count.
+                            while (i < size) {
+                                Object period = periods.get(i);
+                                i++;
+                                int months = ((Number) period).intValue();
+                                // selectedIndex is compared with a month count taken from periods,
+                                // so it holds months, not a list position. The division at the
+                                // option cards relies on the same value.
+                                boolean selected = months == selectedIndex;
+                                TariffOption firstOption = tariffPlan.findOption(firstId);
+                                int fullPrice = firstOption.monthlyPrice * months;
+                                int discount;
+                                // A non-positive fullPrice leaves the discount at 0, so the
+                                // percentage is never computed from a zero or negative base.
+                                if (fullPrice > 0) {
+                                    // The float cast keeps the ratio fractional. Example:
+                                    // monthlyPrice 300 and 6 months give fullPrice 1800; a
+                                    // usedAmount of 1530 gives 1 - 0.85, so the cell shows 15.
+                                    discount = Math.round((1.0F - (float) tariffPlan.usedAmount(firstId, months) / fullPrice) * 100.0F);
+                                } else {
+                                    discount = 0;
+                                }
+                                Modifier cellBackground = androidx.compose.foundation.a.a(ComposeUtils.clip(new LayoutWeightElement(1.0F, true),
+                                        RoundedShapes.rounded(9.0F)), selected ? ColorPalette.selected : BaseColors.transparent, rectangleShape);
+                                // months is part of the change check because the select callback
+                                // captures it. Without that check a reused cell could select the
+                                // wrong period.
+                                boolean changed = composer.changedInstance(viewModel) | composer.changedInt(months);
+                                Object onSelect = composer.rememberedValue();
+                                if (changed || onSelect == empty) {
+                                    onSelect = new PeriodSelectLambda(months, 0, viewModel);
+                                    composer.updateRememberedValue(onSelect);
+                                }
+                                Modifier cellModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(cellBackground,
+                                        false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
+                                ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
+                                int cellHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+                                Modifier cellMaterialized = ComposeHelpers.materialize(composer, cellModifier);
+                                NodeFactory cellConstructor = UiNodeSetters.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(cellConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, cellPolicy);
+                                NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, cellLocals);
+                                NodeSetter cellSetHash = UiNodeSetters.setCompositeKeyHash;
+                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), cellHash)) {
+                                    CompositeKeys.applyHash(cellHash, composer, cellHash, cellSetHash);
+                                }
+                                NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
+                                String label = months + " мес";
+                                long color = selected ? ColorPalette.primary : ColorPalette.secondary;
+                                DnsFontWeight weight = DnsFontWeight.regular;
+                                Texts.text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                        0, 131026);
+                                // Each branch opens a group with its own key, so the composer can
+                                // tell the discount text apart from its absence when the discount
+                                // changes.
+                                if (discount > 0) {
+                                    composer.startReplaceableGroup(1522004382);
+                                    Texts.text("−" + discount + "%", null, ColorPalette.accent, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                                            false, 0, 0, null, composer, 3072, 0, 131058);
+                                } else {
+                                    composer.startReplaceableGroup(-62457323);
+                                }
+                                composer.end(false);
+                                // Closes the period cell column. The end(false) just above it
+                                // closes the discount or no-discount group.
+                                composer.end(true);
+                            }
+                            // Closes the group that wraps the period loop; the next line closes
+                            // the row node.
+                            composer.end(false);
+                            composer.end(true);
+                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                            composer.startReplaceableGroup(506429894);
+                            for (TariffOption tariffOption : (Iterable<TariffOption>) optionList) {
+                                String optionId = tariffOption.id;
+                                boolean equals = optionId.equals(selectedId);
+                                // Integer division gives a whole monthly price with the remainder
+                                // dropped, e.g. 1530 over 6 months shows 255, and 1000 over 3
+                                // shows 333. selectedIndex must be non-zero here, because a zero
+                                // throws ArithmeticException.
+                                int monthlyPrice = tariffPlan.usedAmount(optionId, selectedIndex) / selectedIndex;
+                                Modifier cardBackground = androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a,
+                                        0.0F, 0.0F, 0.0F, 10.0F, 7), RoundedShapes.rounded(14.0F)), ColorPalette.surface, rectangleShape);
+                                float borderWidth = equals ? 1.5F : 1.0F;
+                                Modifier bordered = Decorations.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.accent : ColorPalette.border), RoundedShapes.rounded(14.0F));
+                                SemanticRole role = new SemanticRole(3);
+                                // The callback captures tariffOption, so it is rebuilt when a
+                                // different option instance lands in this slot.
+                                boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(tariffOption);
+                                Object onClick = composer.rememberedValue();
+                                if (changed || onClick == empty) {
+                                    onClick = new SelectOptionAction(29, viewModel, tariffOption);
+                                    composer.updateRememberedValue(onClick);
+                                }
+                                Modifier cardModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.b(bordered,
+                                        false, null, role, (Function0) onClick, 11), 16.0F);
+                                RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
+                                int cardHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                                Modifier cardMaterialized = ComposeHelpers.materialize(composer, cardModifier);
+                                NodeFactory nodeConstructor = UiNodeSetters.constructor;
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+                                NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
+                                NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
+                                NodeUpdater.set(composer, setCompositionLocals, cardLocals);
+                                NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), cardHash)) {
+                                    CompositeKeys.applyHash(cardHash, composer, cardHash, setHash);
+                                }
+                                NodeSetter setModifier = UiNodeSetters.setModifier;
+                                NodeUpdater.set(composer, setModifier, cardMaterialized);
+                                // Radio-style selection circle
+                                Modifier circleSize = androidx.compose.foundation.layout.c.e(modifier, 20.0F);
+                                CornerShape circle = RoundedShapes.circle;
+                                Modifier circleModifier = Decorations.border(ComposeUtils.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
+                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                                Modifier boxMaterialized = ComposeHelpers.materialize(composer, circleModifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+                                NodeUpdater.set(composer, setCompositionLocals, boxLocals);
+                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxHash)) {
+                                    CompositeKeys.applyHash(boxHash, composer, boxHash, setHash);
+                                }
+                                NodeUpdater.set(composer, setModifier, boxMaterialized);
+                                // The filled inner dot is drawn only for the selected option; the
+                                // empty branch keeps the group count stable.
+                                if (equals) {
+                                    composer.startReplaceableGroup(-79320045);
+                                    BoxLayout.box(androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.c.e(modifier,
+                                            10.0F), circle), ColorPalette.accent, rectangleShape), composer, 0);
+                                } else {
+                                    composer.startReplaceableGroup(1836106446);
+                                }
+                                composer.end(false);
+                                // Closes the circle box node after its inner group.
+                                composer.end(true);
+                                // A horizontal gap of 14 between the selection circle and the
+                                // title column.
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(14.0F));
+                                LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+                                ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+                                int titleHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                                Modifier titleMaterialized = ComposeHelpers.materialize(composer, element);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
+                                NodeUpdater.set(composer, setCompositionLocals, titleLocals);
+                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), titleHash)) {
+                                    CompositeKeys.applyHash(titleHash, composer, titleHash, setHash);
+                                }
+                                NodeUpdater.set(composer, setModifier, titleMaterialized);
+                                // When currentId was cleared above, equals(null) is false, so no
+                                // card gets the suffix.
+                                String title = tariffOption.title.concat(optionId.equals(currentId)
+                                        ? " · текущий" : "");
+                                long primary = ColorPalette.primary;
+                                DnsFontWeight regular = DnsFontWeight.regular;
+                                Texts.text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                        0, 131026);
+                                int deviceLimit = tariffOption.deviceLimit;
+                                TextComponents.caption("до " + deviceLimit + " " + TextComponents.pluralForm(deviceLimit,
+                                        "устройства",
+                                        "устройств",
+                                        "устройств"), 13, composer, 48, 0);
+                                // Closes the title column before the price column starts as its
+                                // sibling in the card row.
+                                composer.end(true);
+                                ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
+                                int priceHash = Long.hashCode(composer.compoundKeyHash);
+                                CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
+                                Modifier priceMaterialized = ComposeHelpers.materialize(composer, modifier);
+                                composer.startReusableNode();
+                                if (composer.inserting) {
+                                    composer.createNode(nodeConstructor);
+                                } else {
+                                    composer.useNode();
+                                }
+                                NodeUpdater.set(composer, setMeasurePolicy, pricePolicy);
+                                NodeUpdater.set(composer, setCompositionLocals, priceLocals);
+                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), priceHash)) {
+                                    CompositeKeys.applyHash(priceHash, composer, priceHash, setHash);
+                                }
+                                NodeUpdater.set(composer, setModifier, priceMaterialized);
+                                String priceLabel = TextComponents.monthLabel(monthlyPrice);
+                                DnsFontWeight medium = DnsFontWeight.medium;
+                                Texts.text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                        199680, 0, 131026);
+                                TextComponents.caption("в месяц", 12, composer, 54, 0);
+                                composer.end(true);
+                                // Closes the card row; the line above closes the price column.
+                                composer.end(true);
+                            }
+                            // Closes the group that wraps the option cards loop.
+                            composer.end(false);
+                            TariffOption currentOption = tariffPlan.findOption(currentId);
+                            TariffOption selectedOption = tariffPlan.findOption(selectedId);
+                            // This nesting always opens exactly one replaceable group and closes
+                            // it, whichever of the four outcomes applies. The slot structure stays
+                            // the same shape across recompositions.
+                            if (currentOption != null) {
+                                int currentLimitValue = currentOption.deviceLimit;
+                                if (selectedOption != null) {
+                                    int newLimit = selectedOption.deviceLimit;
+                                    // The notice only appears when both options exist and their
+                                    // ids differ. A smaller newLimit gets the danger color and the
+                                    // message that the limit drops at once. Any newLimit equal to
+                                    // or above the current one gets the success color and the
+                                    // "grows to" message.
+                                    if (!currentOption.id.equals(selectedOption.id)) {
+                                        composer.startReplaceableGroup(-1479040394);
+                                        String currentTitle = currentOption.title;
+                                        Texts.text(newLimit < currentLimitValue
+                                                ? "Сейчас у вас «"
+                                                + currentTitle + "» на " + currentLimitValue + " " + TextComponents.pluralForm(currentLimitValue,
+                                                "устройство",
+                                                "устройства",
+                                                "устройств")
+                                                + ". После оплаты лимит сразу станет "
+                                                + newLimit
+                                                + " — в том числе на уже оплаченный срок."
+                                                : "Переход с «" + currentTitle
+                                                + "» на «" + selectedOption.title
+                                                + "»: срок добавится к оставшемуся, а лимит сразу вырастет до "
+                                                + newLimit + " " + TextComponents.pluralForm(newLimit,
+                                                "устройство",
+                                                "устройства",
+                                                "устройств") + ".", null,
+                                                newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                                                0, null, composer, 3072, 0, 131058);
+                                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                                        composer.end(false);
+                                    } else {
+                                        // All three "no notice" branches open the same group key,
+                                        // so the composer sees the same empty group in each case.
+                                        composer.startReplaceableGroup(-1478532025);
+                                        composer.end(false);
+                                    }
+                                } else {
+                                    composer.startReplaceableGroup(-1478532025);
+                                    composer.end(false);
+                                }
+                            } else {
+                                composer.startReplaceableGroup(-1478532025);
+                                composer.end(false);
+                            }
+                            // The switch card is shown only when selectedId resolves to an option
+                            // in this plan.
+                            if (selectedOption != null) {
+                                composer.startReplaceableGroup(506496173);
+                                VpnScreens.card(null, ComposeUtils.composableLambda(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceableGroup(-1477886233);
+                                composer.end(false);
+                            }
+                            List orders = subscription.orders;
+                            // At most the five latest orders
+                            Collection recentOrders;
+                            // Takes the first five in iteration order, so "latest" holds only if
+                            // orders are stored newest first. With five or fewer, the whole list
+                            // is copied.
+                            if (5 < orders.size()) {
+                                ArrayList list = new ArrayList<>(5);
+                                Iterator iterator = orders.iterator();
+                                int count = 0;
+                                while (iterator.hasNext()) {
+                                    list.add(iterator.next());
+                                    if (++count == 5) {
+                                        break;
+                                    }
+                                }
+                                int listSize = list.size();
+                                if (listSize != 0) {
+                                    if (listSize != 1) {
+                                        recentOrders = list;
+                                    } else {
+                                        recentOrders = ComposeHelpers.singletonList(list.get(0));
+                                    }
+                                } else {
+                                    recentOrders = EmptyList.INSTANCE;
+                                }
+                            } else {
+                                recentOrders = ListUtils.toList(orders);
+                            }
+                            // The history section is shown only when there is at least one order.
+                            // Both paths close their group before returning.
+                            if (!recentOrders.isEmpty()) {
+                                composer.startReplaceableGroup(-1477781701);
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 20.0F));
+                                TextComponents.header("История заказов",
+                                        composer, 6);
+                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                                VpnScreens.card(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
+                                composer.end(false);
+                                return unit;
+                            }
+                            composer.startReplaceableGroup(-1476816857);
+                            composer.end(false);
+                            return unit;
+                        }
+                        // Plan not loaded yet: centered progress indicator
+                        composer.startReplaceableGroup(-1482234417);
+                        Modifier loadingModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.a, 40.0F);
+                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        Modifier materialized = ComposeHelpers.materialize(composer, loadingModifier);
+                        NodeFactory constructor = UiNodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+                        NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
+                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hash)) {
+                            CompositeKeys.applyHash(hash, composer, hash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.c.e(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        composer.end(true);
+                        // end(true) closes the loading box node, and end(false) closes the group
+                        // opened at the start of this branch.
+                        composer.end(false);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return unit;
+                }
+        }
+    }
+}

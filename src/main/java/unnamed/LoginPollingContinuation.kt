@@ -1,0 +1,55 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class LoginPollingContinuation(
+    val viewModel: VpnViewModel,
+    val tokenStore: FunctionReferenceOne,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(receiver: CoroutineScope) {
+        val state = this.viewModel.state
+        state.update { it.copy(isLoggingIn = true, errorMessage = null) }
+        try {
+            val tokenResp = withContext(Dispatchers.IO) {
+                LoginApi.requestToken()
+            }
+            this.tokenStore.invoke(tokenResp.token)
+            val deadline = System.currentTimeMillis() + (tokenResp.expiresIn * 1000L)
+            while (System.currentTimeMillis() < deadline) {
+                delay(2000L)
+                // A failed status request does not stop the polling
+                val statusResult = runCatching {
+                    withContext(Dispatchers.IO) {
+                        LoginApi.pollStatus(tokenResp)
+                    }
+                }
+                val (statusStr, token) = statusResult.getOrNull() ?: continue
+                when (statusStr) {
+                    "confirmed", "linked" -> {
+                        if (token != null) {
+                            this.viewModel.saveToken(token)
+                            return
+                        }
+                    }
+                    "pending" -> {
+                        // Continue polling
+                    }
+                    else -> break
+                }
+            }
+            state.update {
+                it.copy(
+                    isLoggingIn = false,
+                    errorMessage = "Время на вход вышло. Попробуйте ещё раз",
+                )
+            }
+        } catch (e: Exception) {
+            val msg = e.message ?: "Не удалось начать вход"
+            state.update { it.copy(isLoggingIn = false, errorMessage = msg) }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class NodeIterable implements Iterable, IterableMarker {
+    public final NodeList source;
+    public final int startIndex;
+    public final IterationContext context;
+
+    /**
+     * placeholderMarker is not stored. Each iterator() call starts a fresh NodeIterator at
+     * startIndex, so the iterable can be walked repeatedly.
+     */
+    public NodeIterable(NodeList nodeList, int i, PlaceholderMarker placeholderMarker, IterationContext iterationContext) {
+        this.source = nodeList;
+        this.startIndex = i;
+        this.context = iterationContext;
+    }
+
+    @Override // java.lang.Iterable
+    public final Iterator iterator() {
+        return new NodeIterator(this.source, this.startIndex, null, this.context);
+    }
+}

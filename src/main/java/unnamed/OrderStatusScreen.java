@@ -1,0 +1,243 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Set;
+
+/**
+ * Composable content for the order status column; each field is a value this lambda captured and
+ * is read on every invocation.
+ */
+public final class OrderStatusScreen implements TernaryFunction {
+    public final StatusEvent order;
+    public final ScreenState uiState;
+    public final NullaryFunction onPayClick;
+    public final BinaryFunction footer;
+    public final NullaryFunction onBackClick;
+    public final UnaryFunction onDismiss;
+    public final boolean compact;
+    public final Integer retryDelay;
+    public final NullaryFunction onAction;
+
+    public OrderStatusScreen(StatusEvent order, ScreenState uiState, NullaryFunction onPayClick, BinaryFunction footer,
+            NullaryFunction onBackClick, UnaryFunction onDismiss, boolean compact, Integer retryDelay,
+            NullaryFunction onAction) {
+        this.order = order;
+        this.uiState = uiState;
+        this.onPayClick = onPayClick;
+        this.footer = footer;
+        this.onBackClick = onBackClick;
+        this.onDismiss = onDismiss;
+        this.compact = compact;
+        this.retryDelay = retryDelay;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        Composer composer = (Composer) obj2;
+        int changed = (Integer) obj3;
+        scope.getClass();
+        // The body runs only when the composer asks for it; otherwise skipToGroupEnd keeps the
+        // previous output as is.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            // Padding comes after verticalScroll, so the 20 padding sits inside the scrolling
+            // content rather than around the scroll area.
+            Modifier columnModifier = PaddingKt.padding(
+                    ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.COMPANION.getClass();
+            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            // Node setup order is fixed: start the reusable node, create or reuse it, then set
+            // measure policy, locals, key hash and modifier. The end(true) at the bottom closes
+            // this node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Updater.set(composer, setCompositionLocalMap, columnLocals);
+            NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered one differs, which
+            // avoids an update on every recomposition.
+            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
+            Updater.set(composer, setModifier, columnMaterialized);
+            // Header row
+            Modifier rowModifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 38.0F, Float.NaN);
+            // The header row is at least 38 high with no upper bound (NaN max). Its node setup
+            // mirrors the column's, and end(true) closes it.
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setCompositionLocalMap, rowLocals);
+            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(composer, setModifier, rowMaterialized);
+            Button.appHeader(composer, 0);
+            composer.end(true);
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Spacer.spacer(composer, SizeKt.height(modifier, 40.0F));
+            StatusEvent order = this.order;
+            Button.statusBadge(order, composer, 0);
+            Spacer.spacer(composer, SizeKt.height(modifier, 32.0F));
+            ScreenState uiState = this.uiState;
+            // This flag is true while loading, or whenever the order is anything other than an
+            // IdleEvent.
+            Button.connectButton(order, uiState.loading || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
+            Spacer.spacer(composer, SizeKt.height(modifier, 28.0F));
+            Button.subscriptionStatus(order, uiState, composer, ScreenState.FLAG_MASK << 3);
+            Spacer.spacer(composer, SizeKt.height(modifier, 36.0F));
+            // Each optional block opens a replaceable group even when it draws nothing, with a
+            // different key per branch. This keeps slot positions aligned when a branch flips
+            // between recompositions.
+            ErrorEvent error;
+            if (order instanceof ErrorEvent) {
+                error = (ErrorEvent) order;
+            } else {
+                error = null;
+            }
+            EmptyValue empty = Composers.empty;
+            if (error == null) {
+                composer.startReplaceableGroup(147146855);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(147146856);
+                String message = error.message;
+                // The handler is created only when its slot is empty, so one instance lasts for
+                // the life of this group.
+                Object errorClick = composer.rememberedValue();
+                if (errorClick == empty) {
+                    errorClick = new ProvidableValue(27);
+                    composer.updateRememberedValue(errorClick);
+                }
+                Button.textLink(message, true, (NullaryFunction) errorClick, composer, 432);
+                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                composer.end(false);
+            }
+            BinaryFunction footer = this.footer;
+            if (footer == null) {
+                composer.startReplaceableGroup(147293082);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(147293083);
+                footer.invoke(composer, 0);
+                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                composer.end(false);
+            }
+            String label = uiState.label;
+            // A null label shows no back link.
+            if (label == null) {
+                composer.startReplaceableGroup(147388996);
+                composer.end(false);
+            } else {
+                composer.startReplaceableGroup(147388997);
+                Button.textLink(label, false, onBackClick, composer, 48);
+                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                composer.end(false);
+            }
+            // First order that still waits for payment
+            Iterator iterator = uiState.orders.iterator();
+            // Picks the first item whose status is exactly "pending". An empty list or no match
+            // leaves null.
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!((OrderItem) found).status.equals("pending"));
+            OrderItem pendingOrder = (OrderItem) found;
+            if (pendingOrder == null) {
+                composer.startReplaceableGroup(147516220);
+                composer.end(false);
+            } else {
+                int orderId = pendingOrder.id;
+                composer.startReplaceableGroup(147516221);
+                SharedPreferences prefs = Prefs.p;
+                // Prefs.p must be initialized before this screen composes, or this throws.
+                if (prefs == null) {
+                    Support.throwUninitializedProperty("p");
+                    throw null;
+                }
+                // Stored ids are strings. Entries that don't parse as an int are dropped, so only
+                // numeric ids take part in the lookup.
+                Set<String> stringSet = prefs.getStringSet("paid_orders", EmptySet.INSTANCE);
+                stringSet.getClass();
+                Iterable<String> iterable = (Iterable) stringSet;
+                ArrayList list = new ArrayList<>();
+                for (String s : iterable) {
+                    s.getClass();
+                    Integer paidId = NumberUtils.toIntOrNull(s);
+                    if (paidId != null) {
+                        list.add(paidId);
+                    }
+                }
+                String prefix;
+                String suffix;
+                // The wording depends on whether the pending order's id is among those stored as
+                // paid.
+                if (CollectionUtils.toSet(list).contains(orderId)) {
+                    prefix = "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u043e\u043f\u043b\u0430\u0442\u0443 \u0437\u0430\u043a\u0430\u0437\u0430 #";
+                    suffix = ". \u041e\u0431\u044b\u0447\u043d\u043e \u0434\u043e 15 \u043c\u0438\u043d\u0443\u0442 \u203a";
+                } else {
+                    prefix = "\u0417\u0430\u043a\u0430\u0437 #";
+                    suffix = " \u0436\u0434\u0451\u0442 \u043e\u043f\u043b\u0430\u0442\u044b \u203a";
+                }
+                String orderStatus = Helpers.formatNumbered(orderId, prefix, suffix);
+                UnaryFunction onDismiss = this.onDismiss;
+                // The non-short-circuit | makes both change checks run every time, so each keeps
+                // its slot. The handler is rebuilt when onDismiss or the order changes.
+                boolean invalid = composer.changedInstance(onDismiss) | composer.changed(pendingOrder);
+                Object orderClick = composer.rememberedValue();
+                if (invalid || orderClick == empty) {
+                    orderClick = new ActionHandler(7, onDismiss, pendingOrder);
+                    composer.updateRememberedValue(orderClick);
+                }
+                Button.textLink(orderStatus, false, (NullaryFunction) orderClick, composer, 48);
+                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                composer.end(false);
+            }
+            Button.contentCard(null, Support.rememberComposableLambda(-124908706,
+                    new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
+            Spacer.spacer(composer, SizeKt.height(modifier, 16.0F));
+            // The footer is the title and the version joined by the separator, e.g. the title,
+            // then the separator, then "v0.4.5".
+            Text.text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.title, "v0.4.5"}), " \u00b7 ", null,
+                    null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Button.versionTextStyle,
+                    composer, 0, 1572864, 65534);
+            // Closes the column node opened at the top.
+            composer.end(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

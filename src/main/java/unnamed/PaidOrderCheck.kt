@@ -1,0 +1,43 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class PaidOrderCheck(val orderId: Int, val repository: VpnViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(receiver: CoroutineScope) {
+        val state = this.repository.state
+
+        // 1. Запрашиваем данные о заказе
+        val resultOrder = repository.loadAccount(PaymentRequest(orderId, receiver))
+
+        if (resultOrder.isSuccess) {
+            val v = resultOrder.getOrThrow()
+            val paymentStatus = v.first
+            val paymentInfo = v.second
+            var isPollingCompleted = false
+            if (paymentStatus.status == "pending") {
+                // Проверяем локальное хранилище SharedPreferences (SettingsStore.p)
+                val paidIdsStrings = SettingsStore.p.getStringSet("paid_orders", emptySet<String>())!!
+                val paidIds = paidIdsStrings.mapNotNull { it.toIntOrNull() }.toSet()
+                isPollingCompleted = orderId in paidIds
+            }
+
+            // Обновляем UI-состояние
+            state.update {
+                it.copy(
+                    last = PaidOrderState(order = paymentStatus, info = paymentInfo, isProcessing = isPollingCompleted)
+                )
+            }
+
+            // Заказ ещё в ожидании, но локально уже отмечен оплаченным — подключаемся
+            if (isPollingCompleted) {
+                repository.connect(orderId)
+            }
+        }
+
+        resultOrder.exceptionOrNull()?.let { e ->
+            state.update { it.copy(error = e.message) }
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, BlockingState, StateRef, IntValueState {
+    public IntStateRecord state;
+
+    /**
+     * Outside a global snapshot, a second record carrying id 1 is chained behind the one for the
+     * current snapshot id, so the initial value exists under both ids.
+     */
+    public ParcelableIntState(int i) {
+        SnapshotFrame snapshot = Snapshots.currentSnapshot();
+        IntStateRecord record = new IntStateRecord(i, snapshot.getSnapshotId());
+        if (!(snapshot instanceof GlobalSnapshotFrame)) {
+            record.next = new IntStateRecord(i, 1L);
+        }
+        this.state = record;
+    }
+
+    @Override
+    public SnapshotRecord getFirstStateRecord() {
+        return this.state;
+    }
+
+    @Override
+    public Singletons getPolicy() {
+        return Singletons.STRUCTURAL_EQUALITY_POLICY;
+    }
+
+    @Override
+    public SnapshotRecord mergeRecords(SnapshotRecord stateRecord, SnapshotRecord jg, SnapshotRecord jg2) {
+        // Concurrent writes merge only when both sides hold the same value. Null means the records
+        // cannot be merged.
+        if (((IntStateRecord) jg).value == ((IntStateRecord) jg2).value) {
+            return jg;
+        }
+        return null;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void assign(SnapshotRecord value) {
+        this.state = (IntStateRecord) value;
+    }
+
+    public int getIntValue() {
+        return ((IntStateRecord) Snapshots.readable(this.state, this)).value;
+    }
+
+    @Override
+    public Object getValue() {
+        return getIntValue();
+    }
+
+    public void setIntValue(int i) {
+        IntStateRecord current = (IntStateRecord) Snapshots.current(this.state);
+        // Writing the value it already has is skipped, so no write notification is sent. The
+        // record is claimed under the global lock, and the notification runs after the lock is
+        // released.
+        if (current.value != i) {
+            IntStateRecord record = this.state;
+            SnapshotFrame snapshot;
+            synchronized (Snapshots.lock) {
+                snapshot = Snapshots.currentSnapshot();
+                ((IntStateRecord) Snapshots.overwritable(record, this, snapshot, current)).value = i;
+            }
+            Snapshots.notifyWrite(snapshot, this);
+        }
+    }
+
+    @Override
+    public void setValue(Object value) {
+        setIntValue(((Number) value).intValue());
+    }
+
+    @Override
+    public String toString() {
+        // This reads the current record directly rather than through readable().
+        return "MutableIntState(value=" + ((IntStateRecord) Snapshots.current(this.state)).value + ")@" + hashCode();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // Only the int value goes into the parcel, not the record chain.
+        parcel.writeInt(getIntValue());
+    }
+
+    public static final Parcelable.Creator<ParcelableIntState> CREATOR = new IntStateCreator(28);
+
+}

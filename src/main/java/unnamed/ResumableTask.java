@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Runnable that resumes a continuation with the state taken from takeState(). Failures escaping
+ * the resume are reported through the context's exception handler.
+ */
+public abstract class ResumableTask extends QueuedTask {
+
+    public abstract CompletionContinuation getDelegate();
+
+    public abstract Object takeState();
+
+    public void onCancelled(CancellationException cancellationException) {
+    }
+
+    /**
+     * Any state that is not an ExceptionalState counts as success and yields null.
+     */
+    public Throwable getExceptionalResult(Object s) {
+        ExceptionalState completed = s instanceof ExceptionalState ? (ExceptionalState) s : null;
+        return completed != null ? completed.cause : null;
+    }
+
+    public Object getSuccessfulResult(Object stateData) {
+        return stateData;
+    }
+
+    public final void handleFatalException(Throwable th) {
+        InternalException fatal = new InternalException(
+                "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
+                th);
+        ExceptionHandling.handleCoroutineException(getDelegate().getContext(), fatal);
+    }
+
+    @Override
+    public final void run() {
+        try {
+            if (false) {
+                throw (CancelledException) null;
+            }
+            CompletionContinuation delegate = getDelegate();
+            SuspendContinuation suspendContinuation = (SuspendContinuation) delegate;
+
+            ContinuationBase continuation = suspendContinuation.continuation;
+            Object result = suspendContinuation.result;
+            JobHandle context = continuation.getContext();
+            // The thread context is switched for the resume. It is restored on both the normal and
+            // the throwing path, but only when there is no undispatched context or it allows a
+            // reset.
+            Object updateThreadContext = ObjectEquality.updateThreadContext(context, result);
+            ActiveJob job = null;
+            UndispatchedContext undispatched = updateThreadContext != ObjectEquality.UNDECIDED
+                    ? ObjectEquality.updateUndispatched(continuation, context, updateThreadContext)
+                    : null;
+            try {
+                JobHandle context2 = continuation.getContext();
+                Object takeState = takeState();
+                Throwable th = getExceptionalResult(takeState);
+                if (th == null) {
+                    int mode = this.resumeMode;
+                    // only the cancellable resume modes check the job
+                    if (mode == 1 || mode == 2) {
+                        job = (ActiveJob) context2.get(Singletons.JOB_KEY);
+                    }
+                }
+                // Job cancellation is checked only for a successful state in a cancellable mode.
+                // In that case the continuation gets the job's cancellation instead of the value.
+                if (job != null && !job.isActive()) {
+                    CancellationException cancellation = job.getCancellationException();
+                    onCancelled(cancellation);
+                    continuation.resumeWith(ResultUtils.createFailure(cancellation));
+                } else if (th != null) {
+                    continuation.resumeWith(new ErrorResult(th));
+                } else {
+                    continuation.resumeWith(getSuccessfulResult(takeState));
+                }
+            } catch (Throwable th2) {
+                if (undispatched == null || undispatched.canReset()) {
+                    ObjectEquality.restoreThreadContext(context, updateThreadContext);
+                }
+                throw th2;
+            }
+            if (undispatched == null || undispatched.canReset()) {
+                ObjectEquality.restoreThreadContext(context, updateThreadContext);
+            }
+        } catch (CancelledException e) {
+            ExceptionHandling.handleCoroutineException(getDelegate().getContext(), e.cause);
+        } catch (Throwable th3) {
+            handleFatalException(th3);
+        }
+    }
+
+    public ResumableTask(int resumeMode) {
+        super(0L, false);
+        this.resumeMode = resumeMode;
+    }
+
+    public int resumeMode;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendStateMachine extends ContinuationBase {
+
+    public final SuspendingBlock owner;
+    public int labelIndex;
+    public StateFunction cachedState;
+    public Object lastResult;
+
+    public SuspendStateMachine(SuspendingBlock continuationImpl, CompletionContinuation completion) {
+        super(completion);
+        this.owner = continuationImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object stateData) {
+        this.lastResult = stateData;
+        // Sets the sign bit while keeping the lower label bits, then re-enters the owner with this
+        // instance.
+        this.labelIndex |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

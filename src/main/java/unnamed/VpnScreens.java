@@ -1,0 +1,1015 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Arrays;
+
+public abstract class VpnScreens {
+   public static final TextStyleSpec versionTextStyle;
+
+   public static final void appHeader(Composer $composer, int $changed) {
+      $composer.startRestartGroup(420560045);
+      if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+         HorizontalAlignment alignment = Alignments.centerVertically;
+         BoxMeasurePolicy2 policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier modifier = Layouts.materialize($composer, Dimens.empty);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         // On the first composition a node is created; later passes reuse it and only push values
+         // that differ.
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         // The key hash is written only on insertion or when it differs from the remembered value,
+         // which avoids an update on every pass.
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
+         loadingIndicator($composer, 6);
+         Spacer.place($composer, androidx.compose.foundation.layout.c.h((float)10.0));
+         long accentColor = ColorPalette.textPrimary;
+         DnsFontWeight boldWeight = DnsFontWeight.bold;
+         long bodyTextSize = DimensionUtils.sp(17);
+         Text.render("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      // When a scope is returned, its update block re-runs only this function, with the original
+      // $changed.
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new IntRecompose($changed, 22);
+      }
+   }
+
+   public static final void contentCard(Modifier modifier, ClickHandler onClick, Composer $composer, int $changed, int $default) {
+      $composer.startRestartGroup(912610396);
+      int modifierDefault = $default & 1;
+      int dirty;
+      if (modifierDefault != 0) {
+         // A defaulted modifier fills its slot with 6, so it counts as unchanged and is never
+         // compared.
+         dirty = $changed | 6;
+      } else if (($changed & 6) == 0) {
+         dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      // Mask 19 keeps bit 0 and the low bit of the first two slots. The body is skipped only when
+      // the result is exactly 18, meaning both slots read as unchanged and bit 0 is clear.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         if (modifierDefault != 0) {
+            modifier = Dimens.empty;
+         }
+
+         // The clip comes before the background so the surface fill gets the 16 rounded corners.
+         // The border uses the same 16 shape so its stroke follows the clipped edge.
+         Modifier cardModifier = androidx.compose.foundation.layout.b.b(
+            AlignmentHolder.border(
+               androidx.compose.foundation.a.a(
+                  ComposableLambdaHelper.clip(modifier.then(androidx.compose.foundation.layout.c.a), BorderShape.rounded((float)16.0)),
+                  ColorPalette.surface,
+                  AlignmentHolder.rectangle
+               ),
+               AnimationHolder.stroke((float)1.0, ColorPalette.cardBorder),
+               BorderShape.rounded((float)16.0)
+            ),
+            (float)20.0
+         );
+         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier materialized = Layouts.materialize($composer, cardModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         // Content is invoked inside the column node, so whatever it emits becomes column
+         // children.
+         onClick.invoke($composer, 6);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         // The restart block captures the resolved modifier, so a later restart uses Dimens.empty
+         // instead of a null default.
+         scope.updateBlock = new ContentCardBlock(modifier, onClick, $changed, $default);
+      }
+   }
+
+   public static final void subscriptionStatus(SettingsState connection, Subscription subscription, Composer $composer, int $changed) {
+      $composer.startRestartGroup(1267756462);
+      int dirty;
+      if (($changed & 6) == 0) {
+         // Within a slot, 4 means the value differs from the last composition and 2 means it is
+         // equal. If the caller already filled the slot, that value is kept and no comparison is
+         // made. Bit 8 of the slot selects changedInstance instead of changed.
+         dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(connection) : $composer.changedInstance(connection)) ? 4 : 2);
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= (($changed & 64) == 0 ? $composer.changed(subscription) : $composer.changedInstance(subscription)) ? 32 : 16;
+      }
+
+      if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+         String text;
+         if (connection instanceof ConnectedEvent) {
+            // Each branch opens its own replace group, even when it is empty. This way the
+            // remembered clock and ticker slots exist only under the Connected key and are dropped
+            // when the state leaves it.
+            $composer.startReplaceGroup(2085443268);
+            Object remembered = $composer.rememberedValue();
+            EmptyMarker empty = ComposerDefaults.empty;
+            // The clock is remembered without a key, so it is created once on entering this branch
+            // and survives later recompositions.
+            if (remembered == empty) {
+               long ms = System.currentTimeMillis();
+               remembered = new ElapsedClock(ms);
+               $composer.updateRememberedValue(remembered);
+            }
+
+            ElapsedClock clock = (ElapsedClock)remembered;
+            ConnectedEvent connected = (ConnectedEvent)connection;
+            long since = connected.connectedAt;
+            Long effectKey = since;
+            Object tickerBlock = $composer.rememberedValue();
+            if (tickerBlock == empty) {
+               tickerBlock = new SuspendStep(clock, null, 10);
+               $composer.updateRememberedValue(tickerBlock);
+            }
+
+            // The effect is keyed on connectedAt, so a new connection restarts the ticker while
+            // the remembered clock object is kept.
+            StatusText.launchEffect($composer, (Function2)tickerBlock, effectKey);
+            // This is whole seconds since connectedAt. A clock reading earlier than the connection
+            // time would give a negative count, so the count is clamped to zero.
+            long sec = (clock.current() - since) / 1000;
+            if (sec < (long)0) {
+               sec = 0L;
+            }
+
+            // Hours do not wrap at 24: 3725 s gives 01:02:05 and 90000 s gives 25:00:00.
+            String t = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{sec / (long)3600, sec / (long)60 % (long)60, sec % (long)60}, 3));
+            // pingMs is unboxed here, so it must be non-null whenever the state is connected.
+            String[] strArr = new String[]{connected.label, t, connected.pingMs.longValue() + " мс"};
+            text = CollectionUtils.joinToString(ArrayCopy.asList(strArr), "  ·  ", null, null, null, 62);
+            $composer.endGroup(false);
+         } else if (connection instanceof StatusEvent) {
+            $composer.startReplaceGroup(-1456732622);
+            $composer.endGroup(false);
+            text = ((StatusEvent)connection).message;
+         } else {
+            $composer.startReplaceGroup(2085964285);
+            $composer.endGroup(false);
+            // best() is read before hasSubscription is checked. It must therefore return a server
+            // with non-null name and country even when there is no subscription.
+            ServerConfig best = subscription.servers.best();
+            String server = best.name;
+            String country = best.country;
+            // Message priority: a missing subscription wins. Next comes a named server, with the
+            // country appended when present. Then the country alone, then the generic text.
+            if (!subscription.hasSubscription) {
+               text = "Нет подписки — подключаться пока не к чему";
+            } else if (server.length() > 0) {
+               String suffix = country.length() > 0 ? " · ".concat(country) : "";
+               text = ComposeNodeUpdater.concat("Подключимся через ", server, suffix);
+            } else if (country.length() > 0) {
+               text = "Подберём самое быстрое подключение · ".concat(country);
+            } else {
+               text = "Подберём самое быстрое подключение автоматически";
+            }
+         }
+
+         long bodyTextSize = DimensionUtils.sp(14);
+         Text.render(text, androidx.compose.foundation.layout.c.a, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new SubscriptionBlock($changed, 8, connection, subscription);
+      }
+   }
+
+   public static final void socialLoginButton(String label, Modifier modifier, Function0 onClick, Composer $composer, int $changed, int $default) {
+      // getClass() throws NullPointerException on a null onClick before any group is opened, so
+      // the composer is never left with an open group.
+      onClick.getClass();
+      $composer.startRestartGroup(1979117619);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = $changed | ($composer.changed(label) ? 4 : 2);
+      } else {
+         dirty = $changed;
+      }
+
+      int modifierDefault = $default & 2;
+      Modifier buttonModifier = modifier;
+      if (modifierDefault != 0) {
+         dirty |= 48;
+      } else if (($changed & 48) == 0) {
+         dirty |= $composer.changed(modifier) ? 32 : 16;
+      }
+
+      dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+      // Three slots: 146 is 2 + 16 + 128; mask 147 adds bit 0.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         if (modifierDefault != 0) {
+            // A defaulted modifier (bit 2 of $default) falls back to Dimens.empty. The restart
+            // block captures this resolved value together with the original $default.
+            buttonModifier = Dimens.empty;
+         }
+
+         // The same 12 shape is used for the clip and the border, so the outline matches the
+         // rounded cell. The height is fixed at 48 while the width is left to the caller's
+         // modifier.
+         Modifier cellModifier = androidx.compose.foundation.layout.b.d(
+            androidx.compose.foundation.a.b(
+               AlignmentHolder.border(
+                  ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.c(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                  AnimationHolder.stroke((float)1.0, ColorPalette.border),
+                  BorderShape.rounded((float)12.0)
+               ),
+               false,
+               null,
+               new Role(0),
+               onClick,
+               11
+            ),
+            (float)18.0,
+            (float)0.0,
+            2
+         );
+         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier materialized = Layouts.materialize($composer, cellModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         long accentColor = ColorPalette.textPrimary;
+         DnsFontWeight mediumWeight = DnsFontWeight.medium;
+         long buttonTextSize = DimensionUtils.sp(15);
+         Text.render(
+            label, null, accentColor, buttonTextSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
+         );
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new SocialLoginBlock(label, buttonModifier, onClick, $changed, $default);
+      }
+   }
+
+   public static final void accountContent(
+      Subscription subscription,
+      SettingsState connection,
+      Function0 onConnect,
+      Function0 onDisconnect,
+      Function0 onTrialLoss,
+      Function1 onRetry,
+      Function0 onRetryLogin,
+      Function2 rows,
+      Composer $composer,
+      int $changed
+   ) {
+      // Null arguments fail here, before the restart group starts, so a failure never leaves a
+      // group open.
+      subscription.getClass();
+      connection.getClass();
+      onConnect.getClass();
+      onDisconnect.getClass();
+      onTrialLoss.getClass();
+      onRetry.getClass();
+      onRetryLogin.getClass();
+      $composer.startRestartGroup(9603160);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ((($changed & 8) == 0 ? $composer.changed(subscription) : $composer.changedInstance(subscription)) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= (($changed & 64) == 0 ? $composer.changed(connection) : $composer.changedInstance(connection)) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         dirty |= $composer.changedInstance(onConnect) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         dirty |= $composer.changedInstance(onDisconnect) ? 2048 : 1024;
+      }
+
+      if (($changed & 24576) == 0) {
+         dirty |= $composer.changedInstance(onTrialLoss) ? 16384 : 8192;
+      }
+
+      if (($changed & 196608) == 0) {
+         dirty |= $composer.changedInstance(onRetry) ? 131072 : 65536;
+      }
+
+      if (($changed & 1572864) == 0) {
+         dirty |= $composer.changedInstance(onRetryLogin) ? 1048576 : 524288;
+      }
+
+      if (($changed & 12582912) == 0) {
+         dirty |= $composer.changedInstance(rows) ? 8388608 : 4194304;
+      }
+
+      // Eight parameter slots of three bits each sit above bit 0. 4793490 is 2 + 16 + 128 + 1024 +
+      // 8192 + 65536 + 524288 + 4194304, which is every slot reporting "same". Any other pattern
+      // under the mask 4793491, including bit 0, makes the body run.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
+         Integer num = subscription.daysLeft();
+         // A null day count, zero, or a negative value all hide the trial cancel option.
+         boolean showTrialCancel = num != null && num.intValue() > 0;
+         // The trailing flags use dirty >> 6 & 112 to carry the onDisconnect slot (1024 to 7168)
+         // into the second slot of Scaffold.show; for example, 2048 becomes 32.
+         Scaffold.show(
+            subscription.refreshing,
+            onDisconnect,
+            androidx.compose.foundation.layout.c.b,
+            null,
+            null,
+            null,
+            ComposableLambdaHelper.composableLambda(
+               -766036174, new AccountBody(connection, subscription, onConnect, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
+            ),
+            $composer,
+            dirty >> 6 & 112 | 1573248
+         );
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new AccountContentBlock(subscription, connection, onConnect, onDisconnect, onTrialLoss, onRetry, onRetryLogin, rows, $changed);
+      }
+   }
+
+   public static final void vpnTheme(ClickHandler content, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-725407944);
+      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+         // Argument order matters here. textPrimary fills the slots right after background and
+         // right after surface, and primary is used again after onSurfaceVariant. A shifted
+         // argument would silently swap colors.
+         ThemeValues scheme = new ThemeValues(
+            ColorPalette.primary,
+            ColorPalette.onPrimary,
+            ThemeTokens.primaryContainer,
+            ThemeTokens.onPrimaryContainer,
+            ThemeTokens.inversePrimary,
+            ThemeTokens.secondary,
+            ThemeTokens.onSecondary,
+            ThemeTokens.secondaryContainer,
+            ThemeTokens.onSecondaryContainer,
+            ThemeTokens.tertiary,
+            ThemeTokens.onTertiary,
+            ThemeTokens.tertiaryContainer,
+            ThemeTokens.onTertiaryContainer,
+            ColorPalette.background,
+            ColorPalette.textPrimary,
+            ColorPalette.surface,
+            ColorPalette.textPrimary,
+            ThemeTokens.surfaceVariant,
+            ThemeTokens.onSurfaceVariant,
+            ColorPalette.primary,
+            ThemeTokens.inverseSurface,
+            ThemeTokens.inverseOnSurface,
+            ColorPalette.error,
+            ThemeTokens.onError,
+            ThemeTokens.errorContainer,
+            ThemeTokens.onErrorContainer,
+            ThemeTokens.outline,
+            ThemeTokens.outlineVariant,
+            ThemeTokens.scrim,
+            ThemeTokens.surfaceBright,
+            ThemeTokens.surfaceContainer,
+            ThemeTokens.surfaceContainerHigh,
+            ThemeTokens.surfaceContainerHighest,
+            ThemeTokens.surfaceContainerLow,
+            ThemeTokens.surfaceContainerLowest,
+            ThemeTokens.surfaceDim
+         );
+         MaterialTheme.provide(scheme, null, null, ComposableLambdaHelper.composableLambda(1641328612, new ThemeContent(content), $composer), $composer, 3072);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ThemeContent(content, $changed, 2);
+      }
+   }
+
+   public static final void loginScreen(
+      Subscription subscription,
+      Function0 onLoginWithGoogle,
+      Function0 onLoginWithTelegram,
+      Function0 onRetryLogin,
+      Function0 onCompactLogin,
+      Composer $composer,
+      int $changed
+   ) {
+      // Same fail-fast null checks as the other screens. loggingIn is read only after subscription
+      // has been checked.
+      subscription.getClass();
+      boolean loggingIn = subscription.loggingIn;
+      onLoginWithGoogle.getClass();
+      onLoginWithTelegram.getClass();
+      onRetryLogin.getClass();
+      onCompactLogin.getClass();
+      $composer.startRestartGroup(120440944);
+      int dirty = $changed
+         | ((($changed & 8) == 0 ? $composer.changed(subscription) : $composer.changedInstance(subscription)) ? 4 : 2)
+         | ($composer.changedInstance(onLoginWithGoogle) ? 32 : 16)
+         | ($composer.changedInstance(onLoginWithTelegram) ? 256 : 128)
+         | ($composer.changedInstance(onRetryLogin) ? 2048 : 1024)
+         | ($composer.changedInstance(onCompactLogin) ? 16384 : 8192);
+
+      // Five slots: 9362 is 2 + 16 + 128 + 1024 + 8192, so every slot is unchanged; mask 9363 adds
+      // bit 0.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+         Modifier fillSize = androidx.compose.foundation.layout.c.b;
+         ClickHandlerHolder clickHandler = new ClickHandlerHolder(2);
+         Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
+         contentModifier = androidx.compose.foundation.layout.b.b(contentModifier, (float)24.0);
+         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         contentModifier = Layouts.materialize($composer, contentModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, contentModifier);
+         appHeader($composer, 0);
+         Spacer.place($composer, new LayoutWeightElement((float)1.0, true));
+         long accentColor = ColorPalette.textPrimary;
+         long titleTextSize = DimensionUtils.sp(38);
+         long titleLineHeight = DimensionUtils.sp(40);
+         Text.render(
+            "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, DnsFontWeight.bold, null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
+         );
+         Dimens dimens = Dimens.empty;
+         // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
+         // then 24 before the version label.
+         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)16.0));
+         Text.render(
+            "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
+            null,
+            ColorPalette.textSecondary,
+            DimensionUtils.sp(16),
+            null,
+            null,
+            0L,
+            null,
+            DimensionUtils.sp(24),
+            0,
+            false,
+            0,
+            0,
+            null,
+            $composer,
+            3462,
+            6,
+            130034
+         );
+         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)32.0));
+         // While a confirmation is pending, a card built from onLoginWithTelegram and onRetryLogin
+         // replaces both login buttons.
+         if (subscription.pendingConfirmation) {
+            $composer.startReplaceGroup(1678040713);
+            contentCard(
+               null,
+               ComposableLambdaHelper.composableLambda(
+                  -921821471,
+                  new PrimaryAction(13, onLoginWithTelegram, onRetryLogin),
+                  $composer
+               ),
+               $composer,
+               48,
+               1
+            );
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(1678856757);
+            // While logging in, the primary button is disabled and shows a progress label, so it
+            // cannot be clicked a second time.
+            String primaryLabel = loggingIn ? "Входим…" : "Войти через Google";
+            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            // dirty << 6 moves the onLoginWithGoogle slot (16 to 112) into primaryButton's fourth
+            // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
+            // slot so primaryButton does not compare it.
+            primaryButton(primaryLabel, fillWidth, !loggingIn, onLoginWithGoogle, $composer, dirty << 6 & 7168 | 48, 0);
+            Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)10.0));
+            // dirty & 896 passes the onLoginWithTelegram slot through as is, because that callback
+            // is the third parameter in both functions. The 54 pre-fills the label and modifier
+            // slots.
+            socialLoginButton(
+               "Войти через Telegram",
+               fillWidth,
+               onLoginWithTelegram,
+               $composer,
+               dirty & 896 | 54,
+               0
+            );
+            $composer.endGroup(false);
+         }
+
+         String promo = subscription.notice;
+         // A missing notice means no spacer and no link. Both branches still open a group so the
+         // two layouts stay separate.
+         if (promo == null) {
+            $composer.startReplaceGroup(1679237095);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(1679237096);
+            Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)16.0));
+            // dirty >> 6 moves the onCompactLogin slot (8192 to 57344) down into textLink's third
+            // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
+            textLink(promo, true, onCompactLogin, $composer, dirty >> 6 & 896 | 48);
+            $composer.endGroup(false);
+         }
+
+         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)24.0));
+         Text.render("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new LoginScreenBlock(subscription, onLoginWithGoogle, onLoginWithTelegram, onRetryLogin, onCompactLogin, $changed);
+      }
+   }
+
+   public static final void loadingIndicator(Composer $composer, int $changed) {
+      $composer.startRestartGroup(-1199029725);
+      if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+         Modifier sized = androidx.compose.foundation.layout.c.e(Dimens.empty, (float)30.0);
+         Modifier modifier = androidx.compose.foundation.a.a(
+            ComposableLambdaHelper.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+         );
+         Object drawBlock = $composer.rememberedValue();
+         if (drawBlock == ComposerDefaults.empty) {
+            // The draw lambda is remembered without a key, so the same instance is kept for the
+            // whole life of this call site.
+            drawBlock = new LambdaHolder(10);
+            $composer.updateRememberedValue(drawBlock);
+         }
+
+         AlignmentHolder.canvas(modifier, (Function1)drawBlock, $composer, 48);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new IntRecompose($changed, 21);
+      }
+   }
+
+   public static final void textLink(String text, boolean enabled, Function0 onClick, Composer $composer, int $changed) {
+      text.getClass();
+      onClick.getClass();
+      $composer.startRestartGroup(1173067579);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(text) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= $composer.changedFlag(enabled) ? 32 : 16;
+      }
+
+      if (($changed & 384) == 0) {
+         dirty |= $composer.changedInstance(onClick) ? 256 : 128;
+      }
+
+      if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         Modifier linkModifier = androidx.compose.foundation.a.b(
+            AlignmentHolder.border(
+               androidx.compose.foundation.a.a(
+                  ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.a, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+               ),
+               AnimationHolder.stroke(
+                  (float)1.0,
+                  enabled ? Transparent.withAlpha((float)0.4, ColorPalette.error) : ColorPalette.border
+               ),
+               BorderShape.rounded((float)12.0)
+            ),
+            false,
+            null,
+            null,
+            onClick,
+            15
+         );
+         linkModifier = androidx.compose.foundation.layout.b.c(linkModifier, (float)14.0, (float)12.0);
+         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier materialized = Layouts.materialize($composer, linkModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         // enabled only recolors the border and the text here. The click handler is attached with
+         // the same arguments either way.
+         long color = enabled ? ColorMath.fromArgb(4294361532L) : ColorPalette.textPrimary;
+         long bodyTextSize = DimensionUtils.sp(14);
+         Text.render(text, null, color, bodyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 3072, 0, 131058);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new TextLinkBlock(text, enabled, onClick, $changed, 1);
+      }
+   }
+
+   public static final void connectButton(SettingsState state, boolean enabled, Function0 onClick, Composer $composer, int $changed) {
+      $composer.startRestartGroup(-89571955);
+      int dirty = $changed
+         | ($composer.changed(state) ? 4 : 2)
+         | ($composer.changedFlag(enabled) ? 32 : 16)
+         | ($composer.changedInstance(onClick) ? 256 : 128);
+
+      if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+         boolean connected = state instanceof ConnectedEvent;
+         boolean cancelling = state instanceof StatusEvent;
+         AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
+         Dimens dimens = Dimens.empty;
+         Modifier sized = androidx.compose.foundation.layout.c.e(dimens, (float)200.0);
+         DimensUnit circle = BorderShape.circle;
+         Modifier clipped = ComposableLambdaHelper.clip(sized, circle);
+         long background;
+         if (connected) {
+            background = Transparent.withAlpha((float)0.08, ColorPalette.primary);
+         } else {
+            background = ColorPalette.surface;
+         }
+
+         // When disabled, the surface is both half transparent and not clickable. The clip comes
+         // first so the background and the border stay inside the circle.
+         Modifier connectModifier = androidx.compose.foundation.a.b(
+            GraphicsModifiers.alpha(
+               AlignmentHolder.border(
+                  androidx.compose.foundation.a.a(clipped, background, AlignmentHolder.rectangle),
+                  AnimationHolder.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
+                  circle
+               ),
+               enabled ? (float)1.0 : (float)0.5
+            ),
+            enabled,
+            null,
+            new Role(2),
+            onClick,
+            10
+         );
+         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier materialized = Layouts.materialize($composer, connectModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposeNodeSetter setPolicy = ComposeNodeHolder.setMeasurePolicy;
+         ComposerSetter.set($composer, setPolicy, cellPolicy);
+         ComposeNodeSetter setLocals = ComposeNodeHolder.setLocals;
+         ComposerSetter.set($composer, setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
+         ComposerSetter.set($composer, setModifier, materialized);
+         // Divider.show is sized 196, just inside the 200 circle and its 2-wide border, and
+         // appears only while connecting. The empty else group keeps the two cases in separate
+         // groups.
+         if (cancelling) {
+            $composer.startReplaceGroup(1524387726);
+            Divider.show(androidx.compose.foundation.layout.c.e(dimens, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
+            $composer.endGroup(false);
+         } else {
+            $composer.startReplaceGroup(1524492475);
+            $composer.endGroup(false);
+         }
+
+         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
+         int hashCode1 = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals1 = $composer.currentLocals();
+         Modifier modifier = Layouts.materialize($composer, dimens);
+         // This is a second, nested node. It reuses the outer constructor and setters but takes
+         // its own key hash and locals. It closes before the outer node, hence the two endGroup
+         // calls below.
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, setPolicy, policy);
+         ComposerSetter.set($composer, setLocals, locals1);
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode1)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode1, $composer, hashCode1, update);
+         }
+
+         ComposerSetter.set($composer, setModifier, modifier);
+         Modifier iconModifier = androidx.compose.foundation.layout.c.e(dimens, (float)44.0);
+         // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
+         // the icon would keep drawing the previous state.
+         boolean connectedChanged = $composer.changedFlag(connected);
+         Object drawBlock = $composer.rememberedValue();
+         if (connectedChanged || drawBlock == ComposerDefaults.empty) {
+            drawBlock = new ConnectHandler(connected);
+            $composer.updateRememberedValue(drawBlock);
+         }
+
+         AlignmentHolder.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
+         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)10.0));
+         // The same onClick serves connect, cancel and disconnect; only the label tells them
+         // apart.
+         String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
+         long labelColor = connected ? ColorPalette.primary : ColorPalette.textPrimary;
+         long labelTextSize = DimensionUtils.sp(16);
+         Text.render(connectLabel, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+         $composer.endGroup(true);
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ConnectBlock(state, enabled, onClick, $changed);
+      }
+   }
+
+   public static final void primaryButton(String text, Modifier modifier, boolean enabled, Function0 onClick, Composer $composer, int $changed, int $default) {
+      onClick.getClass();
+      $composer.startRestartGroup(757465924);
+      int dirty;
+      if (($changed & 6) == 0) {
+         dirty = ($composer.changed(text) ? 4 : 2) | $changed;
+      } else {
+         dirty = $changed;
+      }
+
+      if (($changed & 48) == 0) {
+         dirty |= $composer.changed(modifier) ? 32 : 16;
+      }
+
+      int enabledDefault = $default & 4;
+      if (enabledDefault != 0) {
+         dirty |= 384;
+      } else if (($changed & 384) == 0) {
+         dirty |= $composer.changedFlag(enabled) ? 256 : 128;
+      }
+
+      if (($changed & 3072) == 0) {
+         dirty |= $composer.changedInstance(onClick) ? 2048 : 1024;
+      }
+
+      // Four slots: 1170 is 2 + 16 + 128 + 1024.
+      if ($composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         if (enabledDefault != 0) {
+            // A missing enabled (bit 4 of $default) means true. It is resolved only after the
+            // dirty check, which has already marked that slot with 384.
+            enabled = true;
+         }
+
+         // The height is fixed at 52 and the width comes from the caller. Alpha is applied after
+         // the background, so a disabled button dims its fill as well as its label.
+         Modifier buttonModifier = androidx.compose.foundation.layout.b.d(
+            androidx.compose.foundation.a.b(
+               GraphicsModifiers.alpha(
+                  androidx.compose.foundation.a.a(
+                     ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.c(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                     ColorPalette.primary,
+                     AlignmentHolder.rectangle
+                  ),
+                  enabled ? (float)1.0 : (float)0.5
+               ),
+               enabled,
+               null,
+               new Role(0),
+               onClick,
+               10
+            ),
+            (float)22.0,
+            (float)0.0,
+            2
+         );
+         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Modifier materialized = Layouts.materialize($composer, buttonModifier);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         long labelColor = ColorPalette.onPrimary;
+         DnsFontWeight semiBoldWeight = DnsFontWeight.semiBold;
+         long labelTextSize = DimensionUtils.sp(16);
+         Text.render(
+            text, null, labelColor, labelTextSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
+         );
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new PrimaryButtonBlock(text, modifier, enabled, onClick, $changed, $default);
+      }
+   }
+
+   public static final void statusBadge(SettingsState state, Composer $composer, int $changed) {
+      $composer.startRestartGroup(870605386);
+      int dirty = $changed | ($composer.changed(state) ? 4 : 2);
+      if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         BadgeStyle badge;
+         if (state instanceof ConnectedEvent) {
+            badge = new BadgeStyle("Защищено", new Transparent(ColorPalette.success));
+         } else if (state instanceof StatusEvent) {
+            badge = new BadgeStyle("Подключение", new Transparent(ColorPalette.primary));
+         } else if (state instanceof ErrorEvent) {
+            badge = new BadgeStyle("Не подключено", new Transparent(ColorPalette.error));
+         } else {
+            // Only the four known states produce a badge. Anything else reaches
+            // ShowBadgeNothing.fail() and returns without drawing.
+            if (!ComposableLambdaHelper.areEqual(state, IdleEvent.instance)) {
+               ShowBadgeNothing.fail();
+               return;
+            }
+
+            // Idle and error share the same label and differ only in color.
+            badge = new BadgeStyle("Не подключено", new Transparent(ColorMath.fromArgb(4283060571L)));
+         }
+
+         String label = (String)badge.first;
+         long color = ((Transparent)badge.second).value;
+         // Alpha runs from 1.0 to 0.35 over a 1200 ms tween and repeats forever. It is computed in
+         // every state.
+         PulseState pulse = PulseAnimator.animateFloat(
+            PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, ColorMath.infiniteRepeatable(ColorMath.tween(1200, 6, null), 4), $composer, 29112, 0
+         );
+         HorizontalAlignment horizontalAlignment = Alignments.centerVertically;
+         BoxMeasurePolicy2 policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
+         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         CompositionLocals locals = $composer.currentLocals();
+         Dimens dimens = Dimens.empty;
+         Modifier modifier = Layouts.materialize($composer, dimens);
+         Constructor constructor = ComposeNodeHolder.constructor;
+         $composer.startNode();
+         if ($composer.inserting) {
+            $composer.createNode(constructor);
+         } else {
+            $composer.useNode();
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
+         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+         }
+
+         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
+         // the dot pulses only while a connection is being established
+         Modifier badgeModifier = androidx.compose.foundation.a.a(
+            ComposableLambdaHelper.clip(
+               GraphicsModifiers.alpha(
+                  androidx.compose.foundation.layout.c.e(dimens, (float)9.0),
+                  state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
+               ),
+               BorderShape.circle
+            ),
+            color,
+            AlignmentHolder.rectangle
+         );
+         Boxes.box(badgeModifier, $composer, 0);
+         Spacer.place($composer, androidx.compose.foundation.layout.c.h((float)10.0));
+         long labelColor = ColorPalette.textPrimary;
+         long labelTextSize = DimensionUtils.sp(20);
+         Text.render(
+            label, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026
+         );
+         $composer.endGroup(true);
+      } else {
+         $composer.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = $composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new StatusBadgeBlock($changed, 14, state);
+      }
+   }
+
+   static {
+      // The style for the version label on the login screen: 12 sp in the secondary text color.
+      long fontSize = DimensionUtils.sp(12);
+      long color = ColorPalette.textSecondary;
+      versionTextStyle = new TextStyleSpec(color, fontSize, null, 0L, 0, 0L, 16777180);
+   }
+}

@@ -1,0 +1,190 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.os.Build
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import ru.wellano.app.WellaNoService
+
+class VpnViewModel(application: Application) : AndroidViewModel(application) {
+
+    var loginJob: Job? = null
+    var serverJob: Job? = null
+    var paymentJob: Job? = null
+    var lastRefresh = 0L
+    var lastSync = 0L
+    /**
+     * The state starts from stored data, so saved account details, servers and settings show
+     * before any network call finishes.
+     */
+    val state = MutableStateFlow(withStoredData(ScreenState()))
+    val uiState = state
+
+    init {
+        // Account sync runs only when a token is saved, but the server refresh always runs.
+        if (Remember.p.getString("token", null) != null) {
+            syncAccount()
+        }
+        refreshServers()
+        viewModelScope.launch(block = ViewModelTask(0, this, null))
+    }
+
+    // Runs the call on the IO dispatcher with the saved token; fails when no token is stored.
+    suspend fun callAuthorized(call: ApiCall): Result<Any?> {
+        val token = Remember.p.getString("token", null)
+            ?: return Result.failure(ApiException("Войдите снова", 401))
+        return withContext(Dispatchers.IO, TokenCallTask(call, token, this, null, 2))
+    }
+
+    /**
+     * With an interval of 60000 and a sync started 45 s ago, nothing happens. lastSync marks when
+     * a sync starts, not when it ends.
+     */
+    fun syncAccountIfStale(interval: Long) {
+        if (Remember.p.getString("token", null) != null && System.currentTimeMillis() - lastSync >= interval) {
+            syncAccount()
+        }
+    }
+
+    fun refreshServers() {
+        lastRefresh = System.currentTimeMillis()
+        viewModelScope.launch(block = ViewModelTask(1, this, null))
+    }
+
+    fun clearLoginError() {
+        state.update { it.copy(loginError = null) }
+    }
+
+    fun showLoginError(message: String?) {
+        state.update { it.copy(loginLoading = false, loginError = message) }
+    }
+
+    fun launchRefresh() {
+        viewModelScope.launch(block = ViewModelTask(5, this, null))
+    }
+
+    fun saveToken(token: String?) {
+        // The token is written before withStoredData reads storage again, so isLoggedIn reflects
+        // the new value.
+        Remember.p.edit().putString("token", token).apply()
+        state.update {
+            withStoredData(it).copy(codeRequested = false, loginLoading = false, loginError = null)
+        }
+        syncAccount()
+    }
+
+    fun startOptionTask(index: Int) {
+        viewModelScope.launch(block = OptionTask(index, this, null))
+    }
+
+    fun selectOption(option: Int?) {
+        state.update { it.copy(selectedOption = option, optionDetails = null) }
+        if (option == null) {
+            return
+        }
+        viewModelScope.launch(block = SuspendTask(this, option, null, 6))
+    }
+
+    fun startServerTask(index: Int) {
+        val job = serverJob
+        // Only one server task runs at a time. A call made while one is active is dropped, not
+        // queued.
+        if (job != null && job.isActive) {
+            return
+        }
+        serverJob = viewModelScope.launch(block = ServerTask(this, index, null, 1))
+    }
+
+    fun syncAccount() {
+        val token = Remember.p.getString("token", null)
+        if (token != null) {
+            // While accountLoading is set, further calls are ignored and lastSync keeps the first
+            // start time.
+            if (!state.value.accountLoading) {
+                lastSync = System.currentTimeMillis()
+                state.update { it.copy(accountLoading = true) }
+                viewModelScope.launch(block = TokenTask(this, token, null, 2))
+                return
+            }
+        }
+    }
+
+    fun saveSettings(settings: VpnSettings) {
+        val previous = Remember.loadSettings()
+        val editor = Remember.p.edit()
+        val normalized = settings.normalized()
+        val json = JSONObject().put("bootStart", normalized.bootStart).put("advanced", normalized.advanced)
+            .put("protocol", normalized.protocol).put("location", normalized.location).put("routing", normalized.routing)
+            .put("blockAds", normalized.blockAds).put("dns", normalized.dns)
+            .put("bypassApps", JSONArray(normalized.bypassApps.toList())).toString()
+        editor.putString("settings", json).apply()
+        // Settings are read back from storage rather than taken from normalized, so the state
+        // matches what loadSettings returns.
+        state.update { it.copy(settings = Remember.loadSettings()) }
+        // A running tunnel is restarted only when the connection-relevant settings changed.
+        if (settings.normalized().connectionKey() != previous.connectionKey()) {
+            if (VpnStateBus.isRunning()) {
+                VpnStateBus.post(StatusEvent("Применяем настройки…"))
+                val context = getApplication<Application>()
+                val intent = Intent(context, WellaNoService::class.java).setAction("ru.wellano.app.RESTART")
+                // From API 26 the restart goes through startForegroundService. Older versions use
+                // startService.
+                if (Build.VERSION.SDK_INT >= 26) {
+                    context.startForegroundService(intent)
+                    return
+                }
+                context.startService(intent)
+            }
+        }
+    }
+
+    fun checkPayment() {
+        val paymentState = state.value.paymentState
+        // Only a pending or submitted payment carries an order to check. Any other state returns
+        // without launching.
+        val order = when (paymentState) {
+            is PaymentPending -> paymentState.order
+            is PaymentSubmitted -> paymentState.order
+            else -> return
+        }
+        val job = paymentJob
+        // A new check starts only when no earlier check is still active.
+        if (job == null || !job.isActive) {
+            paymentJob = viewModelScope.launch(block = SuspendTask(this, order, null, 8))
+        }
+    }
+
+    companion object {
+        // Fills the state with the account data, servers and settings kept in preferences.
+        fun withStoredData(state: ScreenState): ScreenState {
+            val servers = Remember.loadServers()
+            val isLoggedIn = Remember.p.getString("token", null) != null
+            val userName = Remember.p.getString("user_name", null)
+            val tariff = Remember.p.getString("tariff", null)
+            val subEnd = Remember.p.getString("sub_end", null)
+            val hasServers = servers.isNotEmpty()
+            val settings = Remember.loadSettings()
+            // Each config is built with its server's position, so the list lines up with the
+            // servers by index.
+            val configs = servers.mapIndexed { index, server -> XrayConfigBuilder.build(server, index) }
+            return state.copy(
+                isLoggedIn = isLoggedIn,
+                userName = userName,
+                tariff = tariff,
+                subEnd = subEnd,
+                hasServers = hasServers,
+                settings = settings,
+                configs = configs
+            )
+        }
+    }
+}

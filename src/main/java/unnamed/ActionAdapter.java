@@ -228,7 +228,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
                 int flag = MainActivity.stableFlag;
                 mainActivity.getClass();
                 // Acts as a toggle: disconnect while running, otherwise request a start.
-                if (VpnStateBus.isRunning()) {
+                if (VpnStateBus.isActive()) {
                     int none = WellaNoService.NONE;
                     VpnServiceControl.disconnect(mainActivity);
                 } else {

@@ -43,7 +43,7 @@ class ActivityStartHandler(
                         label = 1
                         // label is set first so that a resumed sign-in result arrives through
                         // result, which signIn already holds.
-                        signIn = ObjectRegistry.googleSignIn.signInWithGoogle(activity, this)
+                        signIn = ApiClient.signInWithGoogle(activity, this)
                         if (signIn === suspended) return suspended
                     }
 
@@ -54,13 +54,13 @@ class ActivityStartHandler(
                         return null
                     }
                 }
-                if (signIn is SignInSuccess) {
+                if (signIn is GoogleSignInResult.Success) {
                     // When enabled, every success launches mode 1, with no check for a running
                     // job. Otherwise signInJob keeps a second attempt from starting while one is
                     // active.
                     if (enabled) {
                         val viewModel = activity.getViewModel()
-                        val email = signIn.email
+                        val email = signIn.idToken
                         CoroutineBuilders.launch(
                             CoroutineHelpers.viewModelScope(viewModel),
                             null,
@@ -69,7 +69,7 @@ class ActivityStartHandler(
                         )
                     } else {
                         val viewModel = activity.getViewModel()
-                        val email = signIn.email
+                        val email = signIn.idToken
                         val job = viewModel.signInJob
                         // start a new attempt only when none is running
                         if (job == null || !job.isActive()) {
@@ -81,13 +81,13 @@ class ActivityStartHandler(
                             )
                         }
                     }
-                } else if (Equality.areEqual(signIn, SignInCancelled.INSTANCE)) {
+                } else if (Equality.areEqual(signIn, GoogleSignInResult.Cancelled)) {
                     // Cancelling clears any earlier error message instead of setting one.
                     activity.getViewModel().setSignInError(null)
                 } else {
                     // Results other than success, cancel or error are not expected and go to
                     // noBranchMatched.
-                    if (signIn !is SignInError) {
+                    if (signIn !is GoogleSignInResult.Error) {
                         WhenErrors.noBranchMatched()
                         return null
                     }

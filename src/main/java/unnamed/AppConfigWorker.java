@@ -131,25 +131,25 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
             // a failed connection.
             case 1:
                 ResultUtils.throwOnFailure(obj);
-                VpnApi vpnApi = VpnApi.INSTANCE;
+                ApiClient vpnApi = ApiClient.INSTANCE;
                 try {
                     String str = (String) this.secondaryArg;
-                    AccountInfo account = vpnApi.fetchSession(str);
+                    SessionInfo account = vpnApi.fetchSession(str);
                     ((ValueRef) this.primaryArg).value = account;
                     String str2 = account.tariff;
                     SharedPreferences.Editor edit = SettingsStore.prefs.edit();
                     edit.putString("tariff", str2);
                     edit.apply();
-                    String str3 = account.subEnd;
+                    String str3 = account.subscriptionEnd;
                     SharedPreferences.Editor edit2 = SettingsStore.prefs.edit();
                     edit2.putString("sub_end", str3);
                     edit2.apply();
-                    String str4 = account.userName;
+                    String str4 = account.displayName;
                     SharedPreferences.Editor edit3 = SettingsStore.prefs.edit();
                     edit3.putString("user_name", str4);
                     edit3.apply();
                     ArrayList arrayList5 = new ArrayList();
-                    Iterator it = account.configs.iterator();
+                    Iterator it = account.subs.iterator();
                     while (it.hasNext()) {
                         String str5 = (String) it.next();
                         // A failed fetch for one config contributes nothing instead of aborting
@@ -176,21 +176,21 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                         if (lastIndex < 0 || lastIndex >= size) {
                             SettingsStore.resetIndex();
                         }
-                    } else if (account.configs.isEmpty()) {
+                    } else if (account.subs.isEmpty()) {
                         SharedPreferences.Editor edit4 = SettingsStore.prefs.edit();
                         edit4.putString("configs", new JSONArray(EmptyList.INSTANCE).toString());
                         edit4.apply();
                     }
                     ArrayList arrayList6 = new ArrayList();
-                    for (Object obj5 : account.servers) {
-                        if (((ServerItem) obj5).status.equals("pending")) {
+                    for (Object obj5 : account.orders) {
+                        if (((OrderInfo) obj5).status.equals("pending")) {
                             arrayList6.add(obj5);
                         }
                     }
                     ArrayList arrayList7 = new ArrayList(ListUtils.sizeOrDefault(arrayList6));
                     Iterator it2 = arrayList6.iterator();
                     while (it2.hasNext()) {
-                        arrayList7.add(new Integer(((ServerItem) it2.next()).id));
+                        arrayList7.add(new Integer(((OrderInfo) it2.next()).id));
                     }
                     Set set = CollectionUtils.toSet(arrayList7);
                     // Removes from the stored pending ids every id the server still reports as
@@ -198,7 +198,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                     SettingsStore.setPendingIds(CollectionUtils.minus((Iterable) SettingsStore.pendingIds(), (Iterable) set));
                     // Checked only after everything is saved, so a blocked account still has its
                     // data stored.
-                    if (account.blocked) {
+                    if (account.isBanned) {
                         return "Аккаунт заблокирован. Напишите в поддержку";
                     }
                     return null;
@@ -250,7 +250,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 1) {
-                    if (((Subscription) this.scope).pendingServer == null) {
+                    if (((Subscription) this.scope).catalog == null) {
                         vpnViewModel2.getClass();
                         Builders.launch(ScopeUtils.scope(vpnViewModel2), null, new PeriodicRefresh(4, vpnViewModel2, null), 3);
                     }

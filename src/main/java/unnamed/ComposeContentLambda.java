@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Function2 {
                 // flags 6 give 6 & 3 = 2, which is false; flags 7 give 3, which is true. A skipped
                 // body must still call skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    if (!((Subscription) stateRef.getValue()).loggedIn) {
+                    if (!((Subscription) stateRef.getValue()).isLoggedIn) {
                         // The two branches use different group keys. Switching between the
                         // logged-out and logged-in branches then replaces the group's slots
                         // instead of reading the other branch's remembered callbacks as its own.
@@ -150,7 +150,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered4 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "dismissMessage", "dismissMessage()V", 0, 6);
                             composer.updateRememberedValue(remembered4);
                         }
-                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (ContinueAction) (FunctionBase) remembered4, composer, Subscription.stability);
+                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (ContinueAction) (FunctionBase) remembered4, composer, Subscription.$stable);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1660964082);
@@ -213,7 +213,7 @@ public final class ComposeContentLambda implements Function2 {
                         ContinueAction onOpenVpnSettings = (ContinueAction) (FunctionBase) remembered7;
                         TextComponents.mainScreen(subscription, settingsState, viewModel,
                                 new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
-                                composer, Subscription.stability | 0x200);
+                                composer, Subscription.$stable | 0x200);
                         composer.end(false);
                     }
                 } else {
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        TextComponents.inquiryItem((ListItemData) item, subscription, viewModel, composer, Subscription.stability << 3 | 0x200);
+                        TextComponents.inquiryItem((ChatMessage) item, subscription, viewModel, composer, Subscription.$stable << 3 | 0x200);
                         if (index < items.size() - 1) {
                             // A divider goes only between items, never after the last one. With 3
                             // items, dividers follow index 0 and index 1. Both branches open a
@@ -301,7 +301,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                ServerConfig serverConfig = (ServerConfig) firstValue;
+                VpnSettings serverConfig = (VpnSettings) firstValue;
                 VpnViewModel viewModel = (VpnViewModel) secondValue;
                 ScreenCallbacks screenCallbacks = (ScreenCallbacks) thirdValue;
                 Composer composer = (Composer) argument;
@@ -312,7 +312,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextComponents.bodyText("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
                             13, composer, 54, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
-                    boolean startOnBoot = serverConfig.startOnBoot;
+                    boolean startOnBoot = serverConfig.bootStart;
                     // Uses the non-short-circuit | so that both changedInstance calls run on every
                     // composition. Each call reads and writes its own composer slot, so skipping
                     // the second one would shift every later slot read in this group.
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 6: {
-                ServerConfig serverConfig = (ServerConfig) firstValue;
+                VpnSettings serverConfig = (VpnSettings) firstValue;
                 VpnViewModel viewModel = (VpnViewModel) secondValue;
                 BlockingState blockingState = (BlockingState) thirdValue;
                 Composer composer = (Composer) argument;
@@ -459,7 +459,7 @@ public final class ComposeContentLambda implements Function2 {
                     // russianAppsBypassed is true, otherwise the empty string is appended.
                     TextComponents.bodyText((bypassApps.isEmpty() ? "Ваш выбор: нет."
                             : StringUtils.join(bypassApps.size(), "Ваш выбор: ", "."))
-                            .concat(serverConfig.russianAppsBypassed()
+                            .concat(serverConfig.isRuRouting()
                             ? " Российские приложения идут мимо VPN сами."
                             : empty), 13, composer, 48, 0);
                     // Closes the column node only; the row stays open for the arrow.

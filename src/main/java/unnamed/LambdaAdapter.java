@@ -99,19 +99,19 @@ public final class LambdaAdapter implements Function1 {
                     }
                 case 5:
                     {
-                        OrderHolder holder = (OrderHolder) this.target;
+                        PaymentInfo holder = (PaymentInfo) this.target;
                         String token = (String) obj;
                         int orderId = holder.order.id;
                         // Posts an empty JSON body and ignores the response, so only a thrown
                         // error signals failure.
-                        ApiClient.request("POST", "/api/session/orders/" + orderId + "/mark-paid", token, new JSONObject());
+                        ApiClient.sendRequest("POST", "/api/session/orders/" + orderId + "/mark-paid", token, new JSONObject());
                         return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         int iIntValue = (Integer) this.target;
                         String token = (String) obj;
-                        String response = ApiClient.request("GET", StringUtil.concat("/api/session/tickets/", iIntValue),
+                        String response = ApiClient.sendRequest("GET", StringUtil.concat("/api/session/tickets/", iIntValue),
                                 (4 & 8) != 0 ? null : token, null);
                         JSONArray jSONArrayOptJSONArray = new JSONObject(response).optJSONArray("messages");
                         // A response without a messages array yields an empty list instead of

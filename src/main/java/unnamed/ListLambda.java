@@ -142,7 +142,7 @@ public final class ListLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextComponents.subscriptionList(subscription, viewModel, composer, Subscription.changedMask | 0x40);
+                        TextComponents.subscriptionList(subscription, viewModel, composer, Subscription.$stable | 0x40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -156,15 +156,15 @@ public final class ListLambda implements Function2 {
                     Marker startArrangement = Decorations.startArrangement;
                     PointAlignment center = Alignments.center;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TariffPlan tariffPlan = subscription.plan;
+                        TariffPlan tariffPlan = subscription.catalog;
                         String selectedId = subscription.selectedId;
                         int selectedIndex = subscription.selectedIndex;
                         if (tariffPlan != null) {
                             List options = tariffPlan.options;
                             composer.startReplaceableGroup(-1481996089);
                             composer.end(false);
-                            String currentId = subscription.currentId;
-                            Integer currentLimit = subscription.currentLimit();
+                            String currentId = subscription.tariff;
+                            Integer currentLimit = subscription.daysLeft();
                             // "Current" only counts when currentLimit is present and above 0 and
                             // the id still matches an option in this plan. Otherwise currentId
                             // becomes null, so the caption, the "текущий" suffix and the switch

@@ -12,7 +12,7 @@ class LoginPollingContinuation(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         val state = this.viewModel.state
-        state.update { it.copy(isLoggingIn = true, errorMessage = null) }
+        state.update { it.copy(pendingConfirmation = true, loginError = null) }
         try {
             val tokenResp = withContext(Dispatchers.IO) {
                 LoginApi.requestToken()
@@ -43,13 +43,13 @@ class LoginPollingContinuation(
             }
             state.update {
                 it.copy(
-                    isLoggingIn = false,
-                    errorMessage = "Время на вход вышло. Попробуйте ещё раз",
+                    pendingConfirmation = false,
+                    loginError = "Время на вход вышло. Попробуйте ещё раз",
                 )
             }
         } catch (e: Exception) {
             val msg = e.message ?: "Не удалось начать вход"
-            state.update { it.copy(isLoggingIn = false, errorMessage = msg) }
+            state.update { it.copy(pendingConfirmation = false, loginError = msg) }
         }
     }
 }

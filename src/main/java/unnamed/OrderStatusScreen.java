@@ -15,8 +15,8 @@ import java.util.Set;
  * is read on every invocation.
  */
 public final class OrderStatusScreen implements TernaryFunction {
-    public final StatusEvent order;
-    public final ScreenState uiState;
+    public final SettingsState order;
+    public final Subscription uiState;
     public final NullaryFunction onPayClick;
     public final BinaryFunction footer;
     public final NullaryFunction onBackClick;
@@ -25,7 +25,7 @@ public final class OrderStatusScreen implements TernaryFunction {
     public final Integer retryDelay;
     public final NullaryFunction onAction;
 
-    public OrderStatusScreen(StatusEvent order, ScreenState uiState, NullaryFunction onPayClick, BinaryFunction footer,
+    public OrderStatusScreen(SettingsState order, Subscription uiState, NullaryFunction onPayClick, BinaryFunction footer,
             NullaryFunction onBackClick, UnaryFunction onDismiss, boolean compact, Integer retryDelay,
             NullaryFunction onAction) {
         this.order = order;
@@ -104,15 +104,15 @@ public final class OrderStatusScreen implements TernaryFunction {
             composer.end(true);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacer.spacer(composer, SizeKt.height(modifier, 40.0F));
-            StatusEvent order = this.order;
+            SettingsState order = this.order;
             Button.statusBadge(order, composer, 0);
             Spacer.spacer(composer, SizeKt.height(modifier, 32.0F));
-            ScreenState uiState = this.uiState;
+            Subscription uiState = this.uiState;
             // This flag is true while loading, or whenever the order is anything other than an
             // IdleEvent.
-            Button.connectButton(order, uiState.loading || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
+            Button.connectButton(order, uiState.hasServers || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
             Spacer.spacer(composer, SizeKt.height(modifier, 28.0F));
-            Button.subscriptionStatus(order, uiState, composer, ScreenState.FLAG_MASK << 3);
+            Button.subscriptionStatus(order, uiState, composer, Subscription.$stable << 3);
             Spacer.spacer(composer, SizeKt.height(modifier, 36.0F));
             // Each optional block opens a replaceable group even when it draws nothing, with a
             // different key per branch. This keeps slot positions aligned when a branch flips
@@ -173,16 +173,16 @@ public final class OrderStatusScreen implements TernaryFunction {
                     break;
                 }
                 found = iterator.next();
-            } while (!((OrderItem) found).status.equals("pending"));
-            OrderItem pendingOrder = (OrderItem) found;
+            } while (!((OrderInfo) found).status.equals("pending"));
+            OrderInfo pendingOrder = (OrderInfo) found;
             if (pendingOrder == null) {
                 composer.startReplaceableGroup(147516220);
                 composer.end(false);
             } else {
                 int orderId = pendingOrder.id;
                 composer.startReplaceableGroup(147516221);
-                SharedPreferences prefs = Prefs.p;
-                // Prefs.p must be initialized before this screen composes, or this throws.
+                SharedPreferences prefs = SettingsStore.prefs;
+                // SettingsStore.prefs must be initialized before this screen composes, or this throws.
                 if (prefs == null) {
                     Support.throwUninitializedProperty("p");
                     throw null;
@@ -230,7 +230,7 @@ public final class OrderStatusScreen implements TernaryFunction {
             Spacer.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,
             // then the separator, then "v0.4.5".
-            Text.text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.title, "v0.4.5"}), " \u00b7 ", null,
+            Text.text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
                     null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Button.versionTextStyle,
                     composer, 0, 1572864, 65534);
             // Closes the column node opened at the top.

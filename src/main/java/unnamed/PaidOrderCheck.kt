@@ -17,8 +17,8 @@ class PaidOrderCheck(val orderId: Int, val repository: VpnViewModel) : suspend (
             val paymentInfo = v.second
             var isPollingCompleted = false
             if (paymentStatus.status == "pending") {
-                // Проверяем локальное хранилище SharedPreferences (SettingsStore.p)
-                val paidIdsStrings = SettingsStore.p.getStringSet("paid_orders", emptySet<String>())!!
+                // Проверяем локальное хранилище SharedPreferences (SettingsStore.prefs)
+                val paidIdsStrings = SettingsStore.prefs.getStringSet("paid_orders", emptySet<String>())!!
                 val paidIds = paidIdsStrings.mapNotNull { it.toIntOrNull() }.toSet()
                 isPollingCompleted = orderId in paidIds
             }
@@ -26,7 +26,7 @@ class PaidOrderCheck(val orderId: Int, val repository: VpnViewModel) : suspend (
             // Обновляем UI-состояние
             state.update {
                 it.copy(
-                    last = PaidOrderState(order = paymentStatus, info = paymentInfo, isProcessing = isPollingCompleted)
+                    paymentState = if (isPollingCompleted) PaymentSubmitted(paymentStatus, paymentInfo) else PaymentPending(paymentStatus, paymentInfo)
                 )
             }
 
@@ -37,7 +37,7 @@ class PaidOrderCheck(val orderId: Int, val repository: VpnViewModel) : suspend (
         }
 
         resultOrder.exceptionOrNull()?.let { e ->
-            state.update { it.copy(error = e.message) }
+            state.update { it.copy(errorMessage = e.message) }
         }
     }
 }

@@ -93,7 +93,7 @@ class PeriodicRefresh(
                 }
                 val version = fetched as AppVersion?
                 if (version != null) {
-                    val code = version.code
+                    val code = version.versionCode
                     // Only versions with code above 9 are considered; anything else leaves the
                     // state unchanged.
                     if (code > 9) {
@@ -103,8 +103,8 @@ class PeriodicRefresh(
                         // on every retry.
                         do {
                             val current = state.getValue()
-                            var updated = current as UiState
-                            val update = updated.update
+                            var updated = current as Subscription
+                            val update = updated.updateState
                             // A known version comes only from an available or downloading update.
                             // Any other non-idle update leaves known null, so no change is made.
                             val known: AppVersion? = if (update is UpdateAvailable) {
@@ -118,12 +118,12 @@ class PeriodicRefresh(
                             // only when strictly newer: with known code 12, a fetched code of 12
                             // or lower leaves updated equal to current.
                             if (update is UpdateIdle) {
-                                updated = UiState.copy(updated, false, null, 0L, null, null, null, false, null, false, false, false,
+                                updated = Subscription.copy(updated, false, null, 0L, null, null, null, false, null, false, false, false,
                                         null, null, null, null, 0, false, null, null, null, false, null, null, null,
                                         null, false, null, UpdateAvailable(version), null, null, null, false, null, -134217729,
                                         1)
-                            } else if (known != null && code > known.code) {
-                                updated = UiState.copy(updated, false, null, 0L, null, null, null, false, null, false, false, false,
+                            } else if (known != null && code > known.versionCode) {
+                                updated = Subscription.copy(updated, false, null, 0L, null, null, null, false, null, false, false, false,
                                         null, null, null, null, 0, false, null, null, null, false, null, null, null,
                                         null, false, null, UpdateAvailable(version), null, null, null, false, null, -134217729,
                                         1)
@@ -162,7 +162,7 @@ class PeriodicRefresh(
                 do {
                     val value = state.getValue()
                 } while (!state.compareAndSet(value,
-                        UiState.copy(value as UiState, false, null, 0L, null, null, null, false, null, false, false, false,
+                        Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                         null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false,
                         null, null, null, null, null, false, apps, -1, 0)))
                 return unit
@@ -191,12 +191,12 @@ class PeriodicRefresh(
                 }
                 // On ApiFailure the state is left untouched and nothing is reported from here.
                 if (response !is ApiFailure) {
-                    val account = response as AccountInfo
+                    val account = response as SubscriptionInfo
                     val state = controller.state
                     do {
                         val value = state.getValue()
                     } while (!state.compareAndSet(value,
-                            UiState.copy(value as UiState, false, null, 0L, null, null, null, false, null, false, false, false,
+                            Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                             null, null, null, null, 0, false, null, null, account, false, null, null, null, null, false,
                             null, null, null, null, null, false, null, -524289, 1)))
                 }
@@ -222,31 +222,31 @@ class PeriodicRefresh(
                         return null
                     }
                 }
-                val catalog = fetched as ServerCatalog?
+                val catalog = fetched as TariffPlan?
                 if (catalog != null) {
-                    val optionIds = catalog.optionIds
+                    val optionIds = catalog.periods
                     val state = controller.state
                     do {
                         // Every selection below is derived from the state read in this iteration,
                         // so a retry never reuses a stale selection.
                         val current = state.getValue()
-                        val uiState = current as UiState
-                        var serverId: String? = uiState.selectedServerId
-                        var option = uiState.selectedOption
-                        val days = uiState.remainingDays()
+                        val uiState = current as Subscription
+                        var serverId: String? = uiState.tariff
+                        var option = uiState.selectedIndex
+                        val days = uiState.daysLeft()
                         // the stored server only counts while days remain and the catalog still has it
-                        if ((days ?: 0) <= 0 || catalog.findServer(serverId) == null) {
+                        if ((days ?: 0) <= 0 || catalog.findOption(serverId) == null) {
                             serverId = null
                         }
                         // A preferred server always wins; it is not checked against the catalog
                         // here.
-                        val preferred = uiState.preferredServerId
+                        val preferred = uiState.selectedId
                         if (preferred == null) {
                             // Without a preference or a still-valid stored server, the first
                             // catalog server is used. An empty server list leaves the selection
                             // null.
                             if (serverId == null) {
-                                val first = ListUtils.firstOrNull(catalog.servers) as ServerEntry?
+                                val first = ListUtils.firstOrNull(catalog.options) as TariffOption?
                                 serverId = if (first != null) first.id else null
                             }
                         } else {
@@ -258,7 +258,7 @@ class PeriodicRefresh(
                             option = (ListUtils.first(optionIds) as Number).toInt()
                         }
                     } while (!state.compareAndSet(current,
-                            UiState.copy(uiState, false, null, 0L, null, null, null, false, null, false, false, false, null,
+                            Subscription.copy(uiState, false, null, 0L, null, null, null, false, null, false, false, false, null,
                             null, catalog, serverId, option, false, null, null, null, false, null, null, null, null, false, null,
                             null, null, null, null, false, null, -57345, 1)))
                 }
@@ -291,7 +291,7 @@ class PeriodicRefresh(
                     do {
                         val value = state.getValue()
                     } while (!state.compareAndSet(value,
-                            UiState.copy(value as UiState, false, null, 0L, null, null, null, false, null, false, false, false,
+                            Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                             null, null, null, null, 0, false, null, null, null, false, null, list, null, null,
                             false, null, null, null, null, null, false, null, -4194305, 1)))
                 }

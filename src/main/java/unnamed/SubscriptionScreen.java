@@ -73,12 +73,12 @@ public final class SubscriptionScreen implements v50 {
                 String noExpiry = null;
                 vl1.b(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 composer.p(true);
-                String plan = subscription.plan;
-                PlanCatalog plans = subscription.plans;
-                PlanInfo planInfo;
+                String plan = subscription.tariff;
+                TariffPlan plans = subscription.catalog;
+                TariffOption planInfo;
                 // A title from the plan catalog takes precedence over the built-in labels. A plan
                 // id not found in either is shown as-is.
-                if (plans != null && (planInfo = plans.find(plan)) != null) {
+                if (plans != null && (planInfo = plans.findOption(plan)) != null) {
                     plan = planInfo.title;
                 } else if (plan != null) {
                     // Built-in labels for the known plan types

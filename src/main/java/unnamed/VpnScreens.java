@@ -199,7 +199,7 @@ public abstract class VpnScreens {
             String country = best.country;
             // Message priority: a missing subscription wins. Next comes a named server, with the
             // country appended when present. Then the country alone, then the generic text.
-            if (!subscription.hasSubscription) {
+            if (!subscription.hasServers) {
                text = "Нет подписки — подключаться пока не к чему";
             } else if (server.length() > 0) {
                String suffix = country.length() > 0 ? " · ".concat(country) : "";
@@ -376,7 +376,7 @@ public abstract class VpnScreens {
          // The trailing flags use dirty >> 6 & 112 to carry the onDisconnect slot (1024 to 7168)
          // into the second slot of Scaffold.show; for example, 2048 becomes 32.
          Scaffold.show(
-            subscription.refreshing,
+            subscription.accountLoading,
             onDisconnect,
             androidx.compose.foundation.layout.c.b,
             null,
@@ -465,7 +465,7 @@ public abstract class VpnScreens {
       // Same fail-fast null checks as the other screens. loggingIn is read only after subscription
       // has been checked.
       subscription.getClass();
-      boolean loggingIn = subscription.loggingIn;
+      boolean loggingIn = subscription.loginLoading;
       onLoginWithGoogle.getClass();
       onLoginWithTelegram.getClass();
       onRetryLogin.getClass();
@@ -579,7 +579,7 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          }
 
-         String promo = subscription.notice;
+         String promo = subscription.loginError;
          // A missing notice means no spacer and no link. Both branches still open a group so the
          // two layouts stay separate.
          if (promo == null) {
@@ -938,7 +938,7 @@ public abstract class VpnScreens {
          } else {
             // Only the four known states produce a badge. Anything else reaches
             // ShowBadgeNothing.fail() and returns without drawing.
-            if (!ComposableLambdaHelper.areEqual(state, IdleEvent.instance)) {
+            if (!ComposableLambdaHelper.areEqual(state, IdleEvent.INSTANCE)) {
                ShowBadgeNothing.fail();
                return;
             }

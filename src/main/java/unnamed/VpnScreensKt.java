@@ -106,7 +106,7 @@ public abstract class VpnScreensKt {
             // array, so no input change ever resets it.
             BlockingState tabState = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            String key = subscription.key;
+            String key = subscription.errorMessage;
             int subscriptionFlags = flags & 0xe;
             boolean keyInputsChanged = (subscriptionFlags == 4 || (flags & 8) != 0 && composer.changedInstance(subscription))
                     | composer.changedInstance(context);
@@ -202,13 +202,13 @@ public abstract class VpnScreensKt {
                             // each parameter one slot down, because settingsState is not passed
                             // on: the viewModel bits move from 0x380 to 0x70, and the callbacks
                             // bits move from 0x1c00 to 0x380.
-                            int passed = Subscription.STABILITY | subscriptionFlags | 0x40;
+                            int passed = Subscription.$stable | subscriptionFlags | 0x40;
                             int shifted = flags >> 3;
                             renderSettingsSwitch(subscription, viewModel, callbacks, composer, passed | shifted & 0x70 | shifted & 0x380);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1611790233);
-                            int passed = Subscription.STABILITY | subscriptionFlags | 0x40;
+                            int passed = Subscription.$stable | subscriptionFlags | 0x40;
                             int shifted = flags >> 3;
                             renderHelpSection(subscription, viewModel, callbacks, composer, passed | shifted & 0x70 | shifted & 0x380);
                             composer.endGroup(false);
@@ -217,12 +217,12 @@ public abstract class VpnScreensKt {
                         composer.startReplaceableGroup(1611788729);
                         // Only viewModel is forwarded here, so only its slot is shifted from 0x380
                         // down to 0x70.
-                        renderFriendsSection(subscription, viewModel, composer, flags >> 3 & 0x70 | (Subscription.STABILITY | subscriptionFlags | 0x40));
+                        renderFriendsSection(subscription, viewModel, composer, flags >> 3 & 0x70 | (Subscription.$stable | subscriptionFlags | 0x40));
                         composer.endGroup(false);
                     }
                 } else {
                     composer.startReplaceableGroup(1611787222);
-                    renderTariffSection(subscription, viewModel, composer, flags >> 3 & 0x70 | (Subscription.STABILITY | subscriptionFlags | 0x40));
+                    renderTariffSection(subscription, viewModel, composer, flags >> 3 & 0x70 | (Subscription.$stable | subscriptionFlags | 0x40));
                     composer.endGroup(false);
                 }
             } else {
@@ -260,7 +260,7 @@ public abstract class VpnScreensKt {
                 // Login content is built only when autoConnect is on and showLogin is set.
                 // Otherwise null is passed and accountContent gets no login slot. The empty group
                 // in the else branch keeps the slot layout the same on both paths.
-                if (subscription.settings.autoConnect && subscription.showLogin) {
+                if (subscription.settings.advanced && subscription.hasServers) {
                     composer.startReplaceableGroup(1611784575);
                     loginContent = ObjectEquality.composableLambda(-1788585095, new ListLambda(subscription, viewModel, 2), composer);
                     composer.endGroup(false);
@@ -270,7 +270,7 @@ public abstract class VpnScreensKt {
                     loginContent = null;
                 }
                 VpnScreens.accountContent(subscription, settingsState, firstAction, secondAction, onTabAction, onSelect, onDismiss,
-                        loginContent, composer, Subscription.STABILITY | subscriptionFlags | flags & 0x70);
+                        loginContent, composer, Subscription.$stable | subscriptionFlags | flags & 0x70);
                 composer.endGroup(false);
             }
             composer.endGroup(true);
@@ -321,7 +321,7 @@ public abstract class VpnScreensKt {
                 composer.updateRememberedValue(initial);
             }
             BlockingState query = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
-            ServerConfig serverConfig = subscription.settings;
+            VpnSettings serverConfig = subscription.settings;
             Modifier padded = PaddingKt.d(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -372,7 +372,7 @@ public abstract class VpnScreensKt {
             Spacers.spacer(composer, SizeKt.b(modifier, 8.0F));
             // A null searchItems list means the list is still loading and shows a spinner. An
             // empty list is a loaded result and shows nothing.
-            Iterable apps = subscription.searchItems;
+            Iterable apps = subscription.apps;
             if (apps == null) {
                 composer.startReplaceableGroup(-393229820);
                 Modifier loadingModifier = PaddingKt.b(SizeKt.FillWholeMaxWidth, 40.0F);
@@ -405,7 +405,7 @@ public abstract class VpnScreensKt {
                 filter.getClass();
                 ArrayList matching = new ArrayList<>();
                 for (Object element : apps) {
-                    SearchItem searchItem = (SearchItem) element;
+                    AppEntry searchItem = (AppEntry) element;
                     if (filter.length() != 0) {
                         String label = searchItem.label.toLowerCase(Locale.ROOT);
                         label.getClass();
@@ -970,7 +970,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            PaymentMethod paymentMethod = paymentInfo.method;
+            PaymentDetails paymentMethod = paymentInfo.method;
             renderSection("Оплата", ObjectEquality.composableLambda(-1469677782, new PaymentLambda(viewModel, paymentMethod, paymentInfo, context), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -998,7 +998,7 @@ public abstract class VpnScreensKt {
             // When the subscription has a pending payment, the payment section replaces the tariff
             // content. That path ends the restart group itself and returns with its own block
             // variant, so the shared tail below never runs twice.
-            PaymentInfo paymentInfo = subscription.payment;
+            PaymentInfo paymentInfo = subscription.paymentState;
             if (paymentInfo != null) {
                 composer.startReplaceableGroup(155478799);
                 // dirty & 0x70 forwards viewModel's slot, and 0x40 asks for an identity comparison
@@ -1149,7 +1149,7 @@ public abstract class VpnScreensKt {
         }
         int index = 0;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ServerConfig serverConfig = subscription.settings;
+            VpnSettings serverConfig = subscription.settings;
             List servers = subscription.servers;
             ArrayList locations = new ArrayList<>(ListUtils.defaultCapacity(servers));
             Iterator it = servers.iterator();
@@ -1160,7 +1160,7 @@ public abstract class VpnScreensKt {
             // The saved location is kept only while some server still has it. Otherwise the empty
             // string stands for "all locations", so a removed location never leaves the list
             // empty.
-            String saved = serverConfig.selectedServer;
+            String saved = serverConfig.location;
             if (!distinctLocations.contains(saved)) {
                 saved = null;
             }
@@ -1232,7 +1232,7 @@ public abstract class VpnScreensKt {
                 }
                 // Passes viewModel's slot and the subscription slot as they are, plus STABILITY,
                 // and 0x40 for an identity comparison of viewModel.
-                renderSettings(subscription, viewModel, (Function0) onBack, composer, dirty & 0x70 | (Subscription.STABILITY | dirty & 0xe | 0x40));
+                renderSettings(subscription, viewModel, (Function0) onBack, composer, dirty & 0x70 | (Subscription.$stable | dirty & 0xe | 0x40));
                 composer.endGroup(false);
                 ScopeUpdateScope settingsScope = composer.endRestartGroup();
                 if (settingsScope != null) {
@@ -1243,7 +1243,7 @@ public abstract class VpnScreensKt {
             }
             composer.startReplaceableGroup(559287972);
             composer.endGroup(false);
-            ServerConfig serverConfig = subscription.settings;
+            VpnSettings serverConfig = subscription.settings;
             renderSection("Настройки",
                     ObjectEquality.composableLambda(-351896762, new DnsBlock(serverConfig, viewModel, callbacks, blockingState, 1), composer), composer, 54);
         } else {
@@ -1643,7 +1643,7 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            int stability = Subscription.STABILITY;
+            int stability = Subscription.$stable;
             Number created = DateUtils.parseTimestamp(ticket.createdAt);
             // A createdAt that does not parse shows no date. An empty group keeps both paths the
             // same shape.
@@ -1710,7 +1710,7 @@ public abstract class VpnScreensKt {
                         }
                         ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, bubbleMaterialized);
                         String author = supportColors ? "Поддержка" : "Вы";
-                        int messageStability = Subscription.STABILITY;
+                        int messageStability = Subscription.$stable;
                         Number sent = DateUtils.parseTimestamp(message.createdAt);
                         String time;
                         // A message whose time does not parse shows only the author, with no
@@ -1848,8 +1848,8 @@ public abstract class VpnScreensKt {
                     ComposeHelpers.update(hash3, composer, hash3, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, materialized3);
-                UpdateInfo updateInfo = ((UpdateAvailable) updateState).info;
-                String version = updateInfo.version;
+                AppVersion updateInfo = ((UpdateAvailable) updateState).version;
+                String version = updateInfo.versionName;
                 String notes = updateInfo.notes;
                 String title = "Доступна версия ".concat(version);
                 TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(14), DnsFontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -1876,7 +1876,7 @@ public abstract class VpnScreensKt {
                 // Example: "Скачиваем обновление 2.1… 40%". progress is printed as it is, with no
                 // rounding.
                 TextKt.Text("Скачиваем обновление "
-                        + downloading.info.version + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                        + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 Spacers.spacer(composer, SizeKt.b(modifier, 8.0F));
                 // The progress lambda is rebuilt only when updateState was reported different, so

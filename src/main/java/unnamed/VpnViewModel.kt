@@ -26,12 +26,12 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
      * The state starts from stored data, so saved account details, servers and settings show
      * before any network call finishes.
      */
-    val state = MutableStateFlow(withStoredData(ScreenState()))
+    val state = MutableStateFlow(withStoredData(Subscription()))
     val uiState = state
 
     init {
         // Account sync runs only when a token is saved, but the server refresh always runs.
-        if (Remember.p.getString("token", null) != null) {
+        if (SettingsStore.prefs.getString("token", null) != null) {
             syncAccount()
         }
         refreshServers()
@@ -40,7 +40,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     // Runs the call on the IO dispatcher with the saved token; fails when no token is stored.
     suspend fun callAuthorized(call: ApiCall): Result<Any?> {
-        val token = Remember.p.getString("token", null)
+        val token = SettingsStore.prefs.getString("token", null)
             ?: return Result.failure(ApiException("Войдите снова", 401))
         return withContext(Dispatchers.IO, TokenCallTask(call, token, this, null, 2))
     }
@@ -50,7 +50,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
      * a sync starts, not when it ends.
      */
     fun syncAccountIfStale(interval: Long) {
-        if (Remember.p.getString("token", null) != null && System.currentTimeMillis() - lastSync >= interval) {
+        if (SettingsStore.prefs.getString("token", null) != null && System.currentTimeMillis() - lastSync >= interval) {
             syncAccount()
         }
     }
@@ -75,9 +75,9 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     fun saveToken(token: String?) {
         // The token is written before withStoredData reads storage again, so isLoggedIn reflects
         // the new value.
-        Remember.p.edit().putString("token", token).apply()
+        SettingsStore.prefs.edit().putString("token", token).apply()
         state.update {
-            withStoredData(it).copy(codeRequested = false, loginLoading = false, loginError = null)
+            withStoredData(it).copy(pendingConfirmation = false, loginLoading = false, loginError = null)
         }
         syncAccount()
     }
@@ -87,7 +87,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun selectOption(option: Int?) {
-        state.update { it.copy(selectedOption = option, optionDetails = null) }
+        state.update { it.copy(selectedTicketId = option, ticketMessages = null) }
         if (option == null) {
             return
         }
@@ -105,7 +105,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun syncAccount() {
-        val token = Remember.p.getString("token", null)
+        val token = SettingsStore.prefs.getString("token", null)
         if (token != null) {
             // While accountLoading is set, further calls are ignored and lastSync keeps the first
             // start time.
@@ -119,8 +119,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun saveSettings(settings: VpnSettings) {
-        val previous = Remember.loadSettings()
-        val editor = Remember.p.edit()
+        val previous = SettingsStore.settings()
+        val editor = SettingsStore.prefs.edit()
         val normalized = settings.normalized()
         val json = JSONObject().put("bootStart", normalized.bootStart).put("advanced", normalized.advanced)
             .put("protocol", normalized.protocol).put("location", normalized.location).put("routing", normalized.routing)
@@ -129,10 +129,10 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         editor.putString("settings", json).apply()
         // Settings are read back from storage rather than taken from normalized, so the state
         // matches what loadSettings returns.
-        state.update { it.copy(settings = Remember.loadSettings()) }
+        state.update { it.copy(settings = SettingsStore.settings()) }
         // A running tunnel is restarted only when the connection-relevant settings changed.
         if (settings.normalized().connectionKey() != previous.connectionKey()) {
-            if (VpnStateBus.isRunning()) {
+            if (VpnStateBus.isActive()) {
                 VpnStateBus.post(StatusEvent("Применяем настройки…"))
                 val context = getApplication<Application>()
                 val intent = Intent(context, WellaNoService::class.java).setAction("ru.wellano.app.RESTART")
@@ -165,17 +165,17 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     companion object {
         // Fills the state with the account data, servers and settings kept in preferences.
-        fun withStoredData(state: ScreenState): ScreenState {
-            val servers = Remember.loadServers()
-            val isLoggedIn = Remember.p.getString("token", null) != null
-            val userName = Remember.p.getString("user_name", null)
-            val tariff = Remember.p.getString("tariff", null)
-            val subEnd = Remember.p.getString("sub_end", null)
+        fun withStoredData(state: Subscription): Subscription {
+            val servers = SettingsStore.servers()
+            val isLoggedIn = SettingsStore.prefs.getString("token", null) != null
+            val userName = SettingsStore.prefs.getString("user_name", null)
+            val tariff = SettingsStore.prefs.getString("tariff", null)
+            val subEnd = SettingsStore.prefs.getString("sub_end", null)
             val hasServers = servers.isNotEmpty()
-            val settings = Remember.loadSettings()
+            val settings = SettingsStore.settings()
             // Each config is built with its server's position, so the list lines up with the
             // servers by index.
-            val configs = servers.mapIndexed { index, server -> XrayConfigBuilder.build(server, index) }
+            val configs = servers.mapIndexed { index, server -> XrayConfigBuilder.parseServer(server, index) }
             return state.copy(
                 isLoggedIn = isLoggedIn,
                 userName = userName,
@@ -183,7 +183,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 subEnd = subEnd,
                 hasServers = hasServers,
                 settings = settings,
-                configs = configs
+                servers = configs
             )
         }
     }

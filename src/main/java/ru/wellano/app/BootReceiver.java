@@ -21,7 +21,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Boot uses the saved enabled setting and an app update uses the separate vpn_wanted flag.
         // Any other action never starts the VPN.
         boolean shouldStart = Intent.ACTION_BOOT_COMPLETED.equals(action)
-                ? SettingsStore.settings().enabled
+                ? SettingsStore.settings().bootStart
                 : !Intent.ACTION_MY_PACKAGE_REPLACED.equals(action) ? false : SettingsStore.prefs.getBoolean("vpn_wanted", false);
         if (!shouldStart) return;
         if (SettingsStore.servers().isEmpty()) return;

@@ -142,7 +142,7 @@ public final class MainActivity extends ComposeActivity {
     public final void setRefreshing(boolean value) {
         // Does nothing while a load is running. The compare-and-set loop retries until the copied
         // state is written without overwriting a concurrent change.
-        if (!((Subscription) getViewModel().uiState.getValue()).loading) {
+        if (!((Subscription) getViewModel().uiState.getValue()).loginLoading) {
             MutableState state = getViewModel().state;
             while (true) {
                 Object oldValue = state.getValue();

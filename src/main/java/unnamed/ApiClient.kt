@@ -16,12 +16,14 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.Locale
 
-class ApiClient {
+object ApiClient {
 
-    /** Все запросы идут на этот адрес через HTTPS. */
-    private val baseUrl = "https://api.service.example"
+    /** Все запросы идут на этот адрес через HTTPS; настройка "api_url" задаёт другой. */
+    private val baseUrl: String
+        get() = SettingsStore.prefs.getString("api_url", null) ?: "https://api.service.example"
 
     /** Выполняет HTTP-запрос и возвращает тело ответа как обычный текст. */
+    @JvmStatic
     fun sendRequest(method: String, path: String, token: String? = null, body: JSONObject? = null): String {
         val url = URL(baseUrl + path)
         val connection = url.openConnection() as HttpURLConnection
@@ -196,16 +198,16 @@ class ApiClient {
     fun fetchTariffs(): TariffPlan {
         val obj = JSONObject(sendRequest("GET", "/api/tariffs", token = null, body = null))
         val tariffsObj = obj.getJSONObject("tariffs")
-        val tariffs = tariffsObj.keys().asSequence().map { id -> id to tariffsObj.getString(id) }.toList()
+        val tariffs = tariffsObj.keys().asSequence().map { id -> parseTariff(tariffsObj, id) }.toList()
 
         val durationsArr = obj.getJSONArray("durations")
-        val durations = List(durationsArr.length()) { durationsArr.getInt(it) }
+        val durations = (0 until durationsArr.length()).mapTo(ArrayList()) { durationsArr.getInt(it) }
 
         val pricesObj = obj.getJSONObject("prices")
         val prices = mutableMapOf<String, Map<Int, Int>>()
         for (tid in pricesObj.keys().asSequence()) {
             val durMap = pricesObj.getJSONObject(tid)
-            // JSON keys are strings, so {"basic":{"30":199}} gives prices["basic"] = {30: 199]. A
+            // JSON keys are strings, so {"basic":{"3":549}} gives prices["basic"] = {3: 549}. A
             // non-numeric key throws NumberFormatException.
             prices[tid] = durMap.keys().asSequence().associate { dur -> dur.toInt() to durMap.getInt(dur) }
         }
@@ -214,11 +216,20 @@ class ApiClient {
 
     /** Парсит заказ из JSON ответа сервера. */
     fun parseOrder(obj: JSONObject): OrderInfo = OrderInfo(
-        orderId = obj.getInt("order_id"),
+        id = obj.getInt("order_id"),
         duration = obj.optInt("duration", 30),
         price = obj.optInt("price"),
         status = obj.optString("status"),
         paymentCode = obj.takeIf { !it.isNull("payment_code") }?.optString("payment_code")
             ?.takeIf { it.trim().isNotEmpty() },
     )
+
+    /**
+     * A tariff object of /api/tariffs. A missing label falls back to the id, a missing limit_ip
+     * means 1 and a missing price_month 0; a tariff that is not an object throws.
+     */
+    private fun parseTariff(tariffs: JSONObject, id: String): TariffOption {
+        val o = tariffs.getJSONObject(id)
+        return TariffOption(o.optInt("limit_ip", 1), o.optInt("price_month"), id, o.optString("label", id))
+    }
 }

@@ -5,7 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -17,24 +27,24 @@ import org.json.JSONObject;
  */
 public abstract class XrayConfigBuilder {
 
-    public static final List privateNetworks = ArrayUtils.listOf(new String[]{"10.0.0.0/8", "100.64.0.0/10", "127.0.0.0/8", "169.254.0.0/16", "172.16.0.0/12", "192.168.0.0/16", "224.0.0.0/4", "255.255.255.255/32", "::1/128", "fc00::/7", "fe80::/10", "ff00::/8"});
-    public static final List ruDomains = ArrayUtils.listOf(new String[]{"ext:legion-geosite.dat:category-ru", "domain:ru", "domain:su", "domain:xn--p1ai", "domain:vk.com", "domain:vk.me", "domain:vk.company", "domain:vkuser.net", "domain:vkuseraudio.net", "domain:vkuservideo.net", "domain:vkuserlive.net", "domain:userapi.com", "domain:vk-cdn.net", "domain:vk-portal.net", "domain:mycdn.me", "domain:yandex.net", "domain:yandex.com", "domain:yastatic.net", "domain:yandexcloud.net", "domain:sberbank.com", "domain:wbstatic.net", "domain:wbcontent.net", "domain:avito.st", "domain:2gis.com"});
-    public static final Map countryNames = CountryMap.buildCountryMap(new DnsOption[]{
-            new DnsOption("FR", "Франция"), new DnsOption("DE", "Германия"), new DnsOption("NL", "Нидерланды"),
-            new DnsOption("FI", "Финляндия"), new DnsOption("SE", "Швеция"), new DnsOption("PL", "Польша"),
-            new DnsOption("US", "США"), new DnsOption("GB", "Великобритания"), new DnsOption("TR", "Турция"),
-            new DnsOption("KZ", "Казахстан"), new DnsOption("LV", "Латвия"), new DnsOption("LT", "Литва"),
-            new DnsOption("EE", "Эстония"), new DnsOption("CH", "Швейцария"), new DnsOption("AT", "Австрия"),
-            new DnsOption("JP", "Япония"), new DnsOption("SG", "Сингапур"), new DnsOption("RU", "Россия"),
-            new DnsOption("AM", "Армения"), new DnsOption("GE", "Грузия"), new DnsOption("AE", "ОАЭ"),
-            new DnsOption("CZ", "Чехия"), new DnsOption("ES", "Испания"), new DnsOption("IT", "Италия"),
-            new DnsOption("NO", "Норвегия"), new DnsOption("HK", "Гонконг"), new DnsOption("CA", "Канада"),
-            new DnsOption("RS", "Сербия"), new DnsOption("MD", "Молдова"), new DnsOption("BG", "Болгария")
+    public static final List privateNetworks = CollectionsKt.listOf(new String[]{"10.0.0.0/8", "100.64.0.0/10", "127.0.0.0/8", "169.254.0.0/16", "172.16.0.0/12", "192.168.0.0/16", "224.0.0.0/4", "255.255.255.255/32", "::1/128", "fc00::/7", "fe80::/10", "ff00::/8"});
+    public static final List ruDomains = CollectionsKt.listOf(new String[]{"ext:legion-geosite.dat:category-ru", "domain:ru", "domain:su", "domain:xn--p1ai", "domain:vk.com", "domain:vk.me", "domain:vk.company", "domain:vkuser.net", "domain:vkuseraudio.net", "domain:vkuservideo.net", "domain:vkuserlive.net", "domain:userapi.com", "domain:vk-cdn.net", "domain:vk-portal.net", "domain:mycdn.me", "domain:yandex.net", "domain:yandex.com", "domain:yastatic.net", "domain:yandexcloud.net", "domain:sberbank.com", "domain:wbstatic.net", "domain:wbcontent.net", "domain:avito.st", "domain:2gis.com"});
+    public static final Map countryNames = MapsKt.mapOf(new Pair[]{
+            new Pair("FR", "Франция"), new Pair("DE", "Германия"), new Pair("NL", "Нидерланды"),
+            new Pair("FI", "Финляндия"), new Pair("SE", "Швеция"), new Pair("PL", "Польша"),
+            new Pair("US", "США"), new Pair("GB", "Великобритания"), new Pair("TR", "Турция"),
+            new Pair("KZ", "Казахстан"), new Pair("LV", "Латвия"), new Pair("LT", "Литва"),
+            new Pair("EE", "Эстония"), new Pair("CH", "Швейцария"), new Pair("AT", "Австрия"),
+            new Pair("JP", "Япония"), new Pair("SG", "Сингапур"), new Pair("RU", "Россия"),
+            new Pair("AM", "Армения"), new Pair("GE", "Грузия"), new Pair("AE", "ОАЭ"),
+            new Pair("CZ", "Чехия"), new Pair("ES", "Испания"), new Pair("IT", "Италия"),
+            new Pair("NO", "Норвегия"), new Pair("HK", "Гонконг"), new Pair("CA", "Канада"),
+            new Pair("RS", "Сербия"), new Pair("MD", "Молдова"), new Pair("BG", "Болгария")
     });
 
-    public static String buildConfig(JSONObject remote, ServerConfig settings) {
+    public static String buildConfig(JSONObject remote, VpnSettings settings) {
         try {
-            ServerConfig settings2 = settings.copy();
+            VpnSettings settings2 = settings.normalized();
             // Re-parsing the serialized text gives a separate tree, so the removals and puts below
             // never touch the caller's object.
             JSONObject config = new JSONObject(remote.toString());
@@ -54,13 +64,13 @@ public abstract class XrayConfigBuilder {
                 JSONObject ob = outbounds.optJSONObject(i);
                 if (ob != null) ob.remove("mux");
             }
-            IntSpan range = SettingsStore.rangeOf(0, outbounds.length());
+            IntRange range = RangesKt.until(0, outbounds.length());
             // One tag per outbound, in order, with null for entries that are not objects. It is
             // only used to see which of the fixed tags are already present.
-            List tags = new ArrayList(CollectionUtils.sizeOrDefault(range));
+            List tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (it.hasNext()) {
-                JSONObject ob = outbounds.optJSONObject(((IntRangeIterator) it).nextInt());
+                JSONObject ob = outbounds.optJSONObject(((IntIterator) it).nextInt());
                 tags.add(ob != null ? ob.optString("tag") : null);
             }
             // The routing rules below target "direct", "block" and "dns-out", so each is appended
@@ -79,8 +89,8 @@ public abstract class XrayConfigBuilder {
                         .put("domains", new JSONArray(ruDomains)).put("skipFallback", true));
             }
             // An unknown or null country code falls back to the list stored under the empty key.
-            List dnsList = (List) ServerConfig.countryServers.get(settings2.countryCode);
-            if (dnsList == null) dnsList = (List) CountryMap.lookupList("", ServerConfig.countryServers);
+            List dnsList = (List) VpnSettings.countryServers.get(settings2.dns);
+            if (dnsList == null) dnsList = (List) MapsKt.getValue(VpnSettings.countryServers, "");
             Iterator it2 = dnsList.iterator();
             while (it2.hasNext()) {
                 dnsServers.put((String) it2.next());
@@ -122,28 +132,18 @@ public abstract class XrayConfigBuilder {
         // Checks run in priority order: hysteria protocol, then reality security, then xhttp
         // network, then grpc network, then the protocol in upper case. "VPN" is used when there is
         // no first outbound or its protocol is empty.
-        String protoName = ObjectEquality.areEqual(protocolStr, "hysteria") ? "Hysteria"
-                : ObjectEquality.areEqual(stream != null ? stream.optString("security") : null, "reality")
-                ? (StringUtils.indexOf(remarks, "Backup", 0, true, 2) >= 0 ? "Reality (резерв)" : "Reality")
-                : ObjectEquality.areEqual(stream != null ? stream.optString("network") : null, "xhttp") ? "XHTTP"
-                : ObjectEquality.areEqual(stream != null ? stream.optString("network") : null, "grpc") ? "gRPC"
+        String protoName = Intrinsics.areEqual(protocolStr, "hysteria") ? "Hysteria"
+                : Intrinsics.areEqual(stream != null ? stream.optString("security") : null, "reality")
+                ? (StringsKt.indexOf(remarks, "Backup", 0, true) >= 0 ? "Reality (резерв)" : "Reality")
+                : Intrinsics.areEqual(stream != null ? stream.optString("network") : null, "xhttp") ? "XHTTP"
+                : Intrinsics.areEqual(stream != null ? stream.optString("network") : null, "grpc") ? "gRPC"
                 : proto != null ? proto.optString("protocol") != null
                 ? (proto.optString("protocol").length() > 0 ? proto.optString("protocol") : null) != null
                 ? proto.optString("protocol").toUpperCase(Locale.ROOT) : "VPN" : "VPN" : "VPN";
         // The digits after the first '#' are appended to the label. Without a match the label
         // stays bare.
-        RegexMatch server = RegexUtils.findMatch(Pattern.compile("#(\\d+)").matcher(remarks), 0, remarks);
-        String server2;
-        if (server != null) {
-            GroupValueList groups = (GroupValueList) server.groupValues;
-            if (groups == null) {
-                groups = new GroupValueList(server);
-                server.groupValues = groups;
-            }
-            server2 = (String) groups.get(1);
-        } else {
-            server2 = null;
-        }
+        Matcher server = Pattern.compile("#(\\d+)").matcher(remarks);
+        String server2 = server.find() ? server.group(1) : null;
         String countryCode = null;
         int[] serverLong = remarks.codePoints().toArray();
         int length = serverLong.length - 1;

@@ -1,10 +1,9 @@
-package backend;
-
 // STAND-IN for the app's backend (api.service.example), which cannot be reached from here: a small
 // HTTP server on this machine with the endpoints the app calls, its data kept in memory. What
 // happens outside the app (a Telegram login confirmed in the bot, a payment confirmed by the
 // shop) is done by a test or a try calling confirmTelegram / confirmPayment. Compiled with the
 // app module's tests (a test source root of app/pom.xml); uses the JDK's HTTP server and org.json.
+package backend;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -14,11 +13,13 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -311,7 +312,7 @@ public final class Backend {
     private JSONObject tariffs() throws JSONException {
         // Longer periods cost less a month: 5 % off for 3 months, 10 % for 6, 20 % for 12.
         JSONObject prices = new JSONObject();
-        for (java.util.Iterator<String> ids = tariffs.keys(); ids.hasNext(); ) {
+        for (Iterator<String> ids = tariffs.keys(); ids.hasNext(); ) {
             String id = ids.next();
             JSONObject perPeriod = new JSONObject();
             int month = tariffs.getJSONObject(id).getInt("price_month");
@@ -332,7 +333,7 @@ public final class Backend {
         Login login = new Login(UUID.randomUUID().toString().replace("-", ""),
                 token != null ? user(token).id : null, now + LOGIN_SECONDS * 1000L);
         logins.put(login.id, login);
-        return new JSONObject().put("token", login.id).put("url", "https://t.me/wellano_bot?start=" + login.id)
+        return new JSONObject().put("token", login.id).put("url", "https://t.me/example_bot?start=" + login.id)
                 .put("expires_in", LOGIN_SECONDS);
     }
 
@@ -424,7 +425,7 @@ public final class Backend {
     private static JSONObject message(String direction, String text) {
         try {
             return new JSONObject().put("direction", direction).put("message", text)
-                    .put("created_at", java.time.Instant.now().toString());
+                    .put("created_at", Instant.now().toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

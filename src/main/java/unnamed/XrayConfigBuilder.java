@@ -88,7 +88,7 @@ public abstract class XrayConfigBuilder {
                 dnsServers.put(new JSONObject().put("address", "77.88.8.8")
                         .put("domains", new JSONArray(ruDomains)).put("skipFallback", true));
             }
-            // An unknown or null country code falls back to the list stored under the empty key.
+            // An unknown DNS choice falls back to the list stored under the empty key.
             List dnsList = (List) VpnSettings.countryServers.get(settings2.dns);
             if (dnsList == null) dnsList = (List) MapsKt.getValue(VpnSettings.countryServers, "");
             Iterator it2 = dnsList.iterator();

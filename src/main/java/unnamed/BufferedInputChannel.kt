@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 class BufferedInputChannel(val delegate: Density) : Density by delegate {

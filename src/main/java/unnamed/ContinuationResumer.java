@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resumes the continuation with Unit whatever the completion cause, including a failure.
  */
@@ -12,7 +14,7 @@ public final class ContinuationResumer extends CompletionNode {
 
     @Override
     public final void onCompletion(Throwable cause) {
-        this.continuation.resume(UnitValue.INSTANCE);
+        this.continuation.resume(Unit.INSTANCE);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Rect;
+
 /**
  * Offsets and sizes are passed and returned as packed long values, not objects.
  */
 public interface NodeCoordinates {
-    BoundsRect boundsIn(NodeCoordinates nodeCoordinates, boolean z);
+    Rect boundsIn(NodeCoordinates nodeCoordinates, boolean z);
 
     long getSize();
 

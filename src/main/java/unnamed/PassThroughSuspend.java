@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PassThroughSuspend extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -7,7 +9,7 @@ public final class PassThroughSuspend extends ContinuationBase {
         return obj;
     }
 
-    public PassThroughSuspend(Completion completion) {
+    public PassThroughSuspend(Continuation<Object> completion) {
         super(completion);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * RenderNode exists only from API 29, so callers must check the level before calling these. Colors

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandles {
-    public static final DebugTag handleInfo = new DebugTag("SelectionHandleInfo");
+    public static final SemanticsPropertyKey<Object> handleInfo = new SemanticsPropertyKey<>("SelectionHandleInfo", false);
 
     /**
      * Treats the long as two packed floats, high half first, and subtracts 1 from the low one;

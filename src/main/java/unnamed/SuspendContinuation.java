@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.Job;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public int resumeFlags;
     public SuspendHost stage;
     public ResultHolder resultHolder;
     public PendingState pending;
-    public ChildJob cached;
+    public Job cached;
     public Object result;
     public final SuspendHost host;
 
-    public SuspendContinuation(SuspendHost suspendHost, Completion completion) {
+    public SuspendContinuation(SuspendHost suspendHost, Continuation<Object> completion) {
         super(completion);
         this.host = suspendHost;
     }

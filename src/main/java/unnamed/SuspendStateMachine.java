@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationBase {
 
     public final SuspendingBlock owner;
@@ -7,7 +9,7 @@ public final class SuspendStateMachine extends ContinuationBase {
     public StateFunction cachedState;
     public Object lastResult;
 
-    public SuspendStateMachine(SuspendingBlock continuationImpl, CompletionContinuation completion) {
+    public SuspendStateMachine(SuspendingBlock continuationImpl, Continuation<Object> completion) {
         super(completion);
         this.owner = continuationImpl;
     }

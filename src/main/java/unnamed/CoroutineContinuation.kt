@@ -1,0 +1,3 @@
+package unnamed
+
+typealias CoroutineContinuation = kotlin.coroutines.Continuation<Any?>

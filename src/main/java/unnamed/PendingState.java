@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending value a SuspendContinuation keeps across a suspension. */
+public final class PendingState {
+    public Object value;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A value a SuspendContinuation keeps across a suspension. */
+public final class ResultHolder {
+    public Object value;
+}

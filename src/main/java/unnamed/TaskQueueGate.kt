@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -19,6 +20,15 @@ class TaskQueueGate : Gate {
             }
         } finally {
             waiterToRemove?.let { waiters.remove(it) }
+        }
+    }
+
+    // The first layout opens the gate and resumes every waiter
+    override fun onGloballyPositioned(coordinates: LayoutCoordinates) {
+        if (!gate) {
+            gate = true
+            waiters.forEach { it.resumeWith(Result.success(Unit)) }
+            waiters.clear()
         }
     }
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Gate = androidx.compose.ui.layout.OnGloballyPositionedModifier

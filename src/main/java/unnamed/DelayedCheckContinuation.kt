@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -15,7 +17,7 @@ class DelayedCheckContinuation private constructor(
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
-            val target = InsetsSnapper(delayMillis)
+            val target = Offset(Float.fromBits((delayMillis shr 32).toInt()), Float.fromBits(delayMillis.toInt()))
             (holder as PositionAnimator).animateTo(target, snapSpringSpec)
             return
         }
@@ -26,6 +28,6 @@ class DelayedCheckContinuation private constructor(
 
         // Fails the pending awaiter once the time is up
         val awaiter = (holder as PointerEventHandler).job
-        awaiter?.resumeWith(Result.failure(ErrorResult(delayMillis)))
+        awaiter?.resumeWith(Result.failure(PointerEventTimeoutCancellationException(delayMillis)))
     }
 }

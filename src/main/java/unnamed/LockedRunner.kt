@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job
+
 /**
  * Runs block with receiver while holding guard.lock. An owner made from priority and the caller's
  * Job is claimed before the lock is awaited.
@@ -41,7 +43,7 @@ class LockedRunner(
             val activeReceiver: MutationReceiver?
             if (state == 0) {
                 ResultUtils.throwOnFailure(result)
-                val job = (scopeOrOwner as CoroutineScopeRef).coroutineContext().get(ObjectRegistry.jobKey) as JobHandle
+                val job = (scopeOrOwner as CoroutineScopeRef).coroutineContext.get(Job) as JobHandle
                 owner = MutationOwner(priority, job)
                 activeGuard = guard
                 activeGuard.claim(owner)

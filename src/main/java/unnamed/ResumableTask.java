@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 /**
  * Runnable that resumes a continuation with the state taken from takeState(). Failures escaping
@@ -8,7 +13,7 @@ import java.util.concurrent.CancellationException;
  */
 public abstract class ResumableTask extends QueuedTask {
 
-    public abstract CompletionContinuation getDelegate();
+    public abstract Continuation getDelegate();
 
     public abstract Object takeState();
 
@@ -19,7 +24,7 @@ public abstract class ResumableTask extends QueuedTask {
      * Any state that is not an ExceptionalState counts as success and yields null.
      */
     public Throwable getExceptionalResult(Object s) {
-        ExceptionalState completed = s instanceof ExceptionalState ? (ExceptionalState) s : null;
+        CompletedExceptionally completed = s instanceof CompletedExceptionally ? (CompletedExceptionally) s : null;
         return completed != null ? completed.cause : null;
     }
 
@@ -40,29 +45,29 @@ public abstract class ResumableTask extends QueuedTask {
             if (false) {
                 throw (CancelledException) null;
             }
-            CompletionContinuation delegate = getDelegate();
-            SuspendContinuation suspendContinuation = (SuspendContinuation) delegate;
+            Continuation delegate = getDelegate();
+            DispatchedContinuation suspendContinuation = (DispatchedContinuation) delegate;
 
-            ContinuationBase continuation = suspendContinuation.continuation;
-            Object result = suspendContinuation.result;
-            JobHandle context = continuation.getContext();
+            Continuation continuation = suspendContinuation.continuation;
+            Object result = suspendContinuation.countOrElement;
+            CoroutineContext context = continuation.getContext();
             // The thread context is switched for the resume. It is restored on both the normal and
             // the throwing path, but only when there is no undispatched context or it allows a
             // reset.
             Object updateThreadContext = ObjectEquality.updateThreadContext(context, result);
-            ActiveJob job = null;
+            Job job = null;
             UndispatchedContext undispatched = updateThreadContext != ObjectEquality.UNDECIDED
                     ? ObjectEquality.updateUndispatched(continuation, context, updateThreadContext)
                     : null;
             try {
-                JobHandle context2 = continuation.getContext();
+                CoroutineContext context2 = continuation.getContext();
                 Object takeState = takeState();
                 Throwable th = getExceptionalResult(takeState);
                 if (th == null) {
                     int mode = this.resumeMode;
                     // only the cancellable resume modes check the job
                     if (mode == 1 || mode == 2) {
-                        job = (ActiveJob) context2.get(Singletons.JOB_KEY);
+                        job = context2.get(Singletons.JOB_KEY);
                     }
                 }
                 // Job cancellation is checked only for a successful state in a cancellable mode.
@@ -72,7 +77,7 @@ public abstract class ResumableTask extends QueuedTask {
                     onCancelled(cancellation);
                     continuation.resumeWith(ResultUtils.createFailure(cancellation));
                 } else if (th != null) {
-                    continuation.resumeWith(new ErrorResult(th));
+                    continuation.resumeWith(ResultUtils.createFailure(th));
                 } else {
                     continuation.resumeWith(getSuccessfulResult(takeState));
                 }

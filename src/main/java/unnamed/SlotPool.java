@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * A pool of slots that grows by doubling. count, nextIndex and the slot array change only under

@@ -141,7 +141,7 @@ class VelocityCollector : FlowCollector<Any?> {
                                 val easing = Easings.standard
                                 spec = TimedSpec(150, 0, easing)
                             }
-                            scope.launch(block = SuspendBlock(layer, spec, null, 24))
+                            scope.launch(block = StateLayerAnimateBlock(layer, 0.0F, spec, null))
                         }
                         // current is updated after launching, so the next event compares against
                         // the interaction just applied.

@@ -170,7 +170,7 @@ class FlingController {
 
     suspend fun runScroll(logic: ScrollLogic, block: WheelScrollBlock) {
         isScrolling = true
-        coroutineScope(SuspendBlock(logic, block, null, 18))
+        coroutineScope(ScrollRunBlock(logic, block, null, 18))
         isScrolling = false
     }
 

@@ -4,16 +4,17 @@ import android.os.DeadObjectException;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 import java.util.Map;
 
 public final class FeatureWriteCall extends ApiMethodCall {
 
     public final CompletionSource taskCompletionSource;
-    public final EmptyMarker listenerHolder;
+    public final StatusExceptionMapper listenerHolder;
     public final FeatureInfo featureInfo;
 
-    public FeatureWriteCall(int i, FeatureInfo featureInfo, CompletionSource source, EmptyMarker listenerHolder) {
+    public FeatureWriteCall(int i, FeatureInfo featureInfo, CompletionSource source, StatusExceptionMapper listenerHolder) {
         super(i);
         this.taskCompletionSource = source;
         this.featureInfo = featureInfo;
@@ -29,9 +30,9 @@ public final class FeatureWriteCall extends ApiMethodCall {
     @Override
     public void onFailure(Status status) {
         this.listenerHolder.getClass();
-        // A non-null status.g makes the failure a ResolvableStatusException. Otherwise it becomes
+        // A status with a resolution gives a ResolvableStatusException. Otherwise it becomes
         // a plain StatusException.
-        this.taskCompletionSource.setException(status.g != null
+        this.taskCompletionSource.setException(status.getResolution() != null
                 ? new ResolvableStatusException(status)
                 : new StatusException(status));
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 
 public final class ParcelableIntState extends StateObjectBase implements Parcelable, BlockingState, StateRef, IntValueState {
     public IntStateRecord state;
@@ -25,7 +26,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     }
 
     @Override
-    public Singletons getPolicy() {
+    public SnapshotMutationPolicy getPolicy() {
         return Singletons.STRUCTURAL_EQUALITY_POLICY;
     }
 

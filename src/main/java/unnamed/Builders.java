@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -10,13 +14,34 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Hands on to kotlinx.coroutines' launch and the stdlib's collection toArray. */
-public final class Builders {
-    private Builders() {
+/**
+ * Hands on to kotlinx.coroutines' launch and the stdlib's collection toArray; an instance is the
+ * activity-result contract of its kind: 1 RequestPermission, 2 StartActivityForResult.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class Builders extends ActivityResultContract<Object, Object> {
+    private final ActivityResultContract contract;
+
+    public Builders(int kind) {
+        this.contract = kind == 1 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
+    }
+
+    @Override
+    public Intent createIntent(Context context, Object input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+        return contract.getSynchronousResult(context, input);
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
     }
 
     /** launch with its shrunk default mask: bit 0 set (or a null context) means the empty context. */
-    @SuppressWarnings("unchecked")
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block);

@@ -14,7 +14,7 @@ import unnamed.Builders;
 import unnamed.Companion;
 import unnamed.ComposableContent;
 import unnamed.ComposeActivity;
-import unnamed.ComposeView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentFactory;
 import unnamed.ContextFactory;
 import unnamed.Delay;

@@ -27,7 +27,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
     @Override
     public final Object invoke() {
         int id = this.callbackId;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (id) {
             case 0: {
                 View view = (View) this.receiver;
@@ -181,7 +181,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.$stable;
                 mainActivity.getClass();
                 Object result;
                 try {
@@ -225,7 +225,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.$stable;
                 mainActivity.getClass();
                 // Acts as a toggle: disconnect while running, otherwise request a start.
                 if (VpnStateBus.isActive()) {
@@ -242,7 +242,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.stableFlag;
+                int flag = MainActivity.$stable;
                 // From API 26 installs need the per-package permission. Below 26, or with it
                 // granted, this goes straight to notifyIfNeeded.
                 if (Build.VERSION.SDK_INT >= 26 && !mainActivity.getPackageManager().canRequestPackageInstalls()) {

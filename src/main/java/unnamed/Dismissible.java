@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something a callback dismisses. */
+public interface Dismissible {
+    void dismiss();
+}

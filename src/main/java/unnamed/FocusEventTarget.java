@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told of focus changes (Compose's FocusEventModifierNode). */
+public interface FocusEventTarget {
+    void onFocusChanged(FocusStateKind state);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The focus states (Compose's FocusStateImpl). */
+public enum FocusStateKind {
+    Active,
+    ActiveParent,
+    Captured,
+    Inactive
+}

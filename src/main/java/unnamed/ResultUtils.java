@@ -20,6 +20,7 @@ public final class ResultUtils {
 
     /** Result.exceptionOrNull() on a boxed result value. */
     public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof ErrorResult) return ((ErrorResult) result).exception;
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 

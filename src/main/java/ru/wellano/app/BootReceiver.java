@@ -9,7 +9,7 @@ import android.util.Log;
 import unnamed.ErrorResult;
 import unnamed.ResultUtils;
 import unnamed.SettingsStore;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnController;
 import unnamed.VpnStateBus;
 

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** MainActivity sets the view tree's owners by number; the libraries must find them under those numbers. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // LegionApp is still on the leave-out list
 public class ViewTreeIdsTest {
     @Test
     public void ownersSetByNumberAreFoundByTheLibraries() {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's asList, listOf and throwIndexOverflow. */
+/** Hands on to the stdlib's asList, listOf and throwIndexOverflow, and to materializeModifier. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -19,5 +20,9 @@ public final class ArrayUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -2,8 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
+import kotlin.jvm.functions.Function2;
 
-/** Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule. */
+/**
+ * Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule; the screens'
+ * key-hash and numbered-text outlines.
+ */
 public final class Helpers {
     private Helpers() {
     }
@@ -15,5 +19,14 @@ public final class Helpers {
     /** A wheel-scroll distance too small to scroll (foundation's isLowScrollingDelta). */
     public static boolean isNegligible(float delta) {
         return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
+        ComposeNodeUpdater.updateKeyHash(hash, composer, value, setter);
+    }
+
+    public static String formatNumbered(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
     }
 }

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * A composable lambda as the screens hold it. It hands the composer on in the form its target
+ * takes: the real ComposableLambda gets the real composer, a decompiled body gets the wrapper.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ClickHandler implements Function2, Function3, Function4 {
+    public final Object target;
+
+    public ClickHandler(Object target) {
+        this.target = target;
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) around a decompiled body. */
+    public static ClickHandler remember(int key, Object block, Composer composer) {
+        ComposableLambda lambda = ComposableLambdaKt.rememberComposableLambda(key, true, new ClickHandler(block), composer.real, 48);
+        return new ClickHandler(lambda);
+    }
+
+    private Object pass(Object composer) {
+        return target instanceof ComposableLambda ? Composer.unwrap(composer) : Composer.wrap(composer);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) target).invoke(pass(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) target).invoke(scope, pass(composer), changed);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
+        return ((Function4) target).invoke(scope, item, pass(composer), changed);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClickHandler && ObjectEquality.areEqual(((ClickHandler) other).target, target);
+    }
+
+    @Override
+    public int hashCode() {
+        return target.hashCode();
+    }
+}

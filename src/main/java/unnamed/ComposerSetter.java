@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Hands on to Updater.set on the composer's current node. */
+public final class ComposerSetter {
+    private ComposerSetter() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void set(Composer composer, Function2 setter, Object value) {
+        composer.set(setter, value);
+    }
+}

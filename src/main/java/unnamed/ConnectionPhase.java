@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.enums.EnumEntriesKt;
+
+/** The main screen's five tabs, in the tab bar's order; AppConfigWorker loads each tab's data by its ordinal. */
+public enum ConnectionPhase {
+    HOME("VPN"),
+    TARIFF("Тариф"),
+    FRIENDS("Друзья"),
+    HELP("Помощь"),
+    SETTINGS("Настройки");
+
+    public static final PhaseEntries entries = new PhaseEntries(EnumEntriesKt.enumEntries(values()));
+
+    public final String label;
+
+    ConnectionPhase(String label) {
+        this.label = label;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The main screen's actions, built by the root content from MainActivity and the view model:
+ * toggle the VPN, refresh, log out, top up, start the update, open a link, open the system VPN
+ * settings.
+ */
+data class ScreenCallbacks(
+    @JvmField val firstAction: Any,
+    @JvmField val secondAction: Any,
+    @JvmField val onLogout: Any,
+    @JvmField val onCharge: Any,
+    @JvmField val updateAction: Any,
+    @JvmField val onOpenUrl: Any,
+    @JvmField val onOpenVpnSettings: Any,
+)

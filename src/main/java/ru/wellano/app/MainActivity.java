@@ -29,7 +29,7 @@ import unnamed.ResultUtils;
 import unnamed.SavedStateOwners;
 import unnamed.SettingsStore;
 import unnamed.Subscription;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.VpnController;
 import unnamed.VpnStateBus;
 import unnamed.VpnViewModel;

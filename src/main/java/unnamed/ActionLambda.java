@@ -1,0 +1,39 @@
+package unnamed;
+
+import ru.wellano.app.MainActivity;
+
+/**
+ * The login and account callbacks of the root content: 0 sign in with Google, 1 sign in with
+ * Telegram (the bot link opens, the login is polled), 2 log out, 3 link a Google account.
+ */
+public final class ActionLambda implements ContinueAction {
+    private final MainActivity activity;
+    private final int kind;
+
+    public ActionLambda(MainActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                activity.setRefreshing(false);
+                break;
+            case 1: {
+                VpnViewModel viewModel = activity.getViewModel();
+                FunctionReferenceOne openUrl = new FunctionReferenceOne(1, activity, MainActivity.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 2);
+                viewModel.loginJob = Builders.launch(ScopeUtils.scopeOf(viewModel), null, new LoginPollingContinuation(viewModel, openUrl), 3);
+                break;
+            }
+            case 2:
+                activity.getViewModel().saveToken(null);
+                break;
+            default:
+                activity.setRefreshing(true);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

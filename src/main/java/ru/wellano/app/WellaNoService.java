@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
+import java.net.InetAddress;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -80,7 +81,8 @@ public final class WellaNoService extends VpnService {
             ServerInfo server = XrayConfigBuilder.parseServer(servers.get(index), index);
             String config = XrayConfigBuilder.buildConfig(servers.get(index), settings);
             Builder builder = new Builder().setSession(getString(R.string.app_name)).setMtu(1500)
-                    .addAddress("10.10.14.1", 30).addRoute("0.0.0.0", 0).addDnsServer("10.10.14.2");
+                    .addAddress(InetAddress.getByName("10.10.14.1"), 30).addRoute(InetAddress.getByName("0.0.0.0"), 0)
+                    .addDnsServer(InetAddress.getByName("10.10.14.2"));
             // The core's own connections and the apps chosen in settings go around the tunnel.
             builder.addDisallowedApplication(getPackageName());
             for (String app : settings.bypassApps) {

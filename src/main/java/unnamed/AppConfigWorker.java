@@ -242,10 +242,10 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.primaryArg;
                 ResultUtils.throwOnFailure(obj);
                 ObservableValue observableValue = (BlockingState) this.secondaryArg;
-                Map mappings = TextComponents.mappings;
+                Map mappings = VpnScreensKt.statusLabels;
                 // Ordinals 0 and 4 do nothing, 1 refreshes only while no server is pending, 2
                 // always refreshes, 3 reloads the tariff; any other value fails.
-                int ordinal = ((ConnectionState) observableValue.getValue()).ordinal();
+                int ordinal = ((ConnectionPhase) observableValue.getValue()).ordinal();
                 if (ordinal == 0) {
                     return Unit.INSTANCE;
                 }

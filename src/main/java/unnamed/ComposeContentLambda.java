@@ -211,7 +211,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered7);
                         }
                         ContinueAction onOpenVpnSettings = (ContinueAction) (FunctionBase) remembered7;
-                        TextComponents.mainScreen(subscription, settingsState, viewModel,
+                        VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel,
                                 new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
                                 composer, Subscription.$stable | 0x200);
                         composer.end(false);
@@ -232,18 +232,18 @@ public final class ComposeContentLambda implements Function2 {
                     // model, drawn before the inquiries section.
                     VpnScreens.contentCard(null, ObjectEquality.lambda(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
-                    TextComponents.sectionTitle("Мои обращения", composer, 6);
+                    VpnScreensKt.renderTitle("Мои обращения", composer, 6);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
                     List inquiries = subscription.inquiries;
                     // null means the inquiries have not arrived yet, and an empty list means there
                     // are none. Each of the three outcomes has its own group key.
                     if (inquiries == null) {
                         composer.startReplaceGroup(1599356022);
-                        TextComponents.bodyText("Загрузка…", 0, composer, 6, 2);
+                        VpnScreensKt.renderCaption("Загрузка…", 0, composer, 6, 2);
                         composer.end(false);
                     } else if (inquiries.isEmpty()) {
                         composer.startReplaceGroup(1599357696);
-                        TextComponents.bodyText("Обращений пока нет.", 0, composer, 6, 2);
+                        VpnScreensKt.renderCaption("Обращений пока нет.", 0, composer, 6, 2);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1599359472);
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.end(false);
                     }
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
-                    TextComponents.sectionTitle("Аккаунт", composer, 6);
+                    VpnScreensKt.renderTitle("Аккаунт", composer, 6);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
                     VpnScreens.contentCard(null, ObjectEquality.lambda(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
                 } else {
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                             ArrayUtils.throwIndexOverflow();
                             throw null;
                         }
-                        TextComponents.inquiryItem((ChatMessage) item, subscription, viewModel, composer, Subscription.$stable << 3 | 0x200);
+                        VpnScreensKt.renderTicketDetail((ChatMessage) item, subscription, viewModel, composer, Subscription.$stable << 3 | 0x200);
                         if (index < items.size() - 1) {
                             // A divider goes only between items, never after the last one. With 3
                             // items, dividers follow index 0 and index 1. Both branches open a
@@ -307,9 +307,9 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    TextComponents.sectionTitle("Работа в фоне", composer, 6);
+                    VpnScreensKt.renderTitle("Работа в фоне", composer, 6);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
-                    TextComponents.bodyText("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
+                    VpnScreensKt.renderCaption("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
                             13, composer, 54, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
                     boolean startOnBoot = serverConfig.bootStart;
@@ -325,12 +325,12 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new ToggleAction(6, serverConfig, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextComponents.switchRow("Включать при включении телефона",
+                    VpnScreensKt.renderStatusRow("Включать при включении телефона",
                             "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
                             startOnBoot, (ContinueAction) remembered, composer, 54);
-                    TextComponents.divider(composer, 0);
+                    VpnScreensKt.renderDivider(composer, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
-                    TextComponents.bodyText("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
+                    VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
                     VpnScreens.outlinedButton("Открыть настройки VPN Android",
@@ -357,17 +357,17 @@ public final class ComposeContentLambda implements Function2 {
                         remembered = new ToggleAction(3, serverConfig, viewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    TextComponents.switchRow("Блокировать рекламу и трекеры",
+                    VpnScreensKt.renderStatusRow("Блокировать рекламу и трекеры",
                             "По общему списку рекламных доменов. Редко, но может сломать сайт — тогда выключите.",
                             blockAds, (ContinueAction) remembered, composer, 54);
-                    TextComponents.divider(composer, 0);
+                    VpnScreensKt.renderDivider(composer, 0);
                     Dp base = Dp.instance;
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
                     FontWeights titleWeight = FontWeights.heading;
                     TextKt.text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
-                    TextComponents.bodyText("Через какие серверы узнавать адреса сайтов.",
+                    VpnScreensKt.renderCaption("Через какие серверы узнавать адреса сайтов.",
                             13, composer, 54, 0);
                     // The list is rebuilt on every composition. The order here is the order passed
                     // to the picker.
@@ -385,9 +385,9 @@ public final class ComposeContentLambda implements Function2 {
                         remembered2 = new DnsSelectAction(15, viewModel, serverConfig);
                         composer.updateRememberedValue(remembered2);
                     }
-                    TextComponents.optionPicker(options, dns, (Function1) remembered2, composer, 6);
+                    VpnScreensKt.renderOptionList(options, dns, (Function1) remembered2, composer, 6);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
-                    TextComponents.divider(composer, 0);
+                    VpnScreensKt.renderDivider(composer, 0);
                     FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                     // blockingState is compared with changed rather than changedInstance. The
                     // click handler is rebuilt when the state no longer compares equal, not only
@@ -457,7 +457,7 @@ public final class ComposeContentLambda implements Function2 {
                     // An empty set shows the fixed "none" wording; otherwise the count is joined
                     // between the prefix and the period. The extra sentence is appended only when
                     // russianAppsBypassed is true, otherwise the empty string is appended.
-                    TextComponents.bodyText((bypassApps.isEmpty() ? "Ваш выбор: нет."
+                    VpnScreensKt.renderCaption((bypassApps.isEmpty() ? "Ваш выбор: нет."
                             : StringUtils.join(bypassApps.size(), "Ваш выбор: ", "."))
                             .concat(serverConfig.isRuRouting()
                             ? " Российские приложения идут мимо VPN сами."
@@ -468,7 +468,7 @@ public final class ComposeContentLambda implements Function2 {
                     TextKt.text("›", null, secondaryColor, ResultUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                             0, 131058);
                     composer.end(true);
-                    TextComponents.divider(composer, 0);
+                    VpnScreensKt.renderDivider(composer, 0);
                     long resetSize = ResultUtils.sp(13);
                     Modifier resetModifier = ObjectEquality.clip(androidx.compose.foundation.layout.b.e(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                             BorderShape.rounded(8.0F));
@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) argument;
                 ((Integer) secondArgument).getClass();
                 // As in kind 0, fixed flags from changedFlags replace the caller's value.
-                TextComponents.optionPicker(options, selected, onSelect, composer, ResultUtils.changedFlags(7));
+                VpnScreensKt.renderOptionList(options, selected, onSelect, composer, ResultUtils.changedFlags(7));
                 return unit;
             }
             case 8: {
@@ -547,17 +547,17 @@ public final class ComposeContentLambda implements Function2 {
                             int friendDays = referral.friendDays;
                             // plural receives the three noun forms and chooses one from the count.
                             // The same call is repeated for ownDays.
-                            String friendUnit = TextComponents.plural(friendDays, "день", "дня",
+                            String friendUnit = VpnScreensKt.pluralForm(friendDays, "день", "дня",
                                     "дней");
                             int ownDays = referral.ownDays;
                             text = "Поделитесь кодом: друг получит +"
-                                    + friendDays + " " + friendUnit + ", а вы — +" + ownDays + " " + TextComponents.plural(ownDays,
+                                    + friendDays + " " + friendUnit + ", а вы — +" + ownDays + " " + VpnScreensKt.pluralForm(ownDays,
                                     "день", "дня", "дней")
                                     + " после его оплаты.";
                         } else {
                             text = "Программа приглашений сейчас отключена.";
                         }
-                        TextComponents.bodyText(text, 0, composer, 0, 2);
+                        VpnScreensKt.renderCaption(text, 0, composer, 0, 2);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 16.0F));
                         VpnScreens.contentCard(null, ObjectEquality.lambda(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));

@@ -44,9 +44,9 @@ public final class ListLambda implements Function2 {
                     // The body runs unless the low two bits of changedFlags equal 2. When it
                     // doesn't run, skipToGroupEnd keeps the output from the last composition.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextComponents.header("Написать в поддержку", composer, 6);
+                        VpnScreensKt.renderTitle("Написать в поддержку", composer, 6);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
-                        TextComponents.caption("Отвечаем здесь же, в «Моих обращениях».", 13, composer, 54, 0);
+                        VpnScreensKt.renderCaption("Отвечаем здесь же, в «Моих обращениях».", 13, composer, 54, 0);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
@@ -67,7 +67,7 @@ public final class ListLambda implements Function2 {
                             onValueChange = new TextChangeLambda(blockingState, 6);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextComponents.textField(str, (Function1) onValueChange, "Опишите, что случилось", null, 3, false,
+                        VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Опишите, что случилось", null, 3, false,
                                 composer, 24960, 40);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
                         // The label switches while sending so the disabled state has a visible
@@ -88,7 +88,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        TextComponents.errorText(subscription.replyError, composer, 0);
+                        VpnScreensKt.renderToggleRow(subscription.replyError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -99,7 +99,7 @@ public final class ListLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextComponents.header("Есть код от друга?", composer, 6);
+                        VpnScreensKt.renderTitle("Есть код от друга?", composer, 6);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
@@ -115,7 +115,7 @@ public final class ListLambda implements Function2 {
                             onValueChange = new TextChangeLambda(blockingState, 5);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextComponents.textField(str, (Function1) onValueChange, "Например, XK29LPA1", null, 0,
+                        VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Например, XK29LPA1", null, 0,
                                 true, composer, 196992, 24);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
                         // The label switches while verifying, matching the disabled state below.
@@ -131,7 +131,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        TextComponents.errorText(subscription.activateError, composer, 0);
+                        VpnScreensKt.renderToggleRow(subscription.activateError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -142,7 +142,7 @@ public final class ListLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        TextComponents.subscriptionList(subscription, viewModel, composer, Subscription.$stable | 0x40);
+                        VpnScreensKt.renderContactList(subscription, viewModel, composer, Subscription.$stable | 0x40);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -175,7 +175,7 @@ public final class ListLambda implements Function2 {
                             // The wording depends on whether a current tariff survived the check
                             // above: "extend" when it did, the general plan description when it
                             // didn't.
-                            TextComponents.caption(currentId != null
+                            VpnScreensKt.renderCaption(currentId != null
                                     ? "Продлите текущий тариф или выберите другой — срок добавится к оставшемуся."
                                     : "Во всех тарифах — 4 протокола, 8 подключений и безлимитный трафик. Отличается только число устройств.",
                                     0, composer, 0, 2);
@@ -404,7 +404,7 @@ public final class ListLambda implements Function2 {
                                 Texts.text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 int deviceLimit = tariffOption.deviceLimit;
-                                TextComponents.caption("до " + deviceLimit + " " + TextComponents.pluralForm(deviceLimit,
+                                VpnScreensKt.renderCaption("до " + deviceLimit + " " + VpnScreensKt.pluralForm(deviceLimit,
                                         "устройства",
                                         "устройств",
                                         "устройств"), 13, composer, 48, 0);
@@ -427,11 +427,11 @@ public final class ListLambda implements Function2 {
                                     CompositeKeys.applyHash(priceHash, composer, priceHash, setHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
-                                String priceLabel = TextComponents.monthLabel(monthlyPrice);
+                                String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
                                 DnsFontWeight medium = DnsFontWeight.medium;
                                 Texts.text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
-                                TextComponents.caption("в месяц", 12, composer, 54, 0);
+                                VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);
                                 composer.end(true);
                                 // Closes the card row; the line above closes the price column.
                                 composer.end(true);
@@ -457,7 +457,7 @@ public final class ListLambda implements Function2 {
                                         String currentTitle = currentOption.title;
                                         Texts.text(newLimit < currentLimitValue
                                                 ? "Сейчас у вас «"
-                                                + currentTitle + "» на " + currentLimitValue + " " + TextComponents.pluralForm(currentLimitValue,
+                                                + currentTitle + "» на " + currentLimitValue + " " + VpnScreensKt.pluralForm(currentLimitValue,
                                                 "устройство",
                                                 "устройства",
                                                 "устройств")
@@ -467,7 +467,7 @@ public final class ListLambda implements Function2 {
                                                 : "Переход с «" + currentTitle
                                                 + "» на «" + selectedOption.title
                                                 + "»: срок добавится к оставшемуся, а лимит сразу вырастет до "
-                                                + newLimit + " " + TextComponents.pluralForm(newLimit,
+                                                + newLimit + " " + VpnScreensKt.pluralForm(newLimit,
                                                 "устройство",
                                                 "устройства",
                                                 "устройств") + ".", null,
@@ -533,7 +533,7 @@ public final class ListLambda implements Function2 {
                             if (!recentOrders.isEmpty()) {
                                 composer.startReplaceableGroup(-1477781701);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 20.0F));
-                                TextComponents.header("История заказов",
+                                VpnScreensKt.renderTitle("История заказов",
                                         composer, 6);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
                                 VpnScreens.card(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);

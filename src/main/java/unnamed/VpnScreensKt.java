@@ -5,11 +5,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.text.selection.TextSelectionColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Modifier;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VpnScreensKt {
     /**
@@ -192,7 +195,7 @@ public abstract class VpnScreensKt {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(1611771485);
                                 composer.endGroup(false);
-                                Unsupported.fail();
+                                Unreachable.fail();
                                 return;
                             }
                             composer.startReplaceableGroup(1611791869);
@@ -761,8 +764,8 @@ public abstract class VpnScreensKt {
                 numberInput = false;
             }
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            // Only maxLines == 1 makes the field single-line. Any other value, including 0, leaves
-            // it multi-line with that value as the line limit.
+            // Only maxLines == 1 makes the field single-line. Any other value leaves it multi-line,
+            // at least that many lines tall (the field's minLines).
             boolean singleLine = maxLines == 1;
             TextFieldDefaults keyboardOptions = numberInput ? new TextFieldDefaults(124) : TextFieldDefaults.Default;
             CornerBasedShape roundedCornerShape = BorderShape.roundedCorner(12.0F);
@@ -878,7 +881,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            renderSection("Друзья", ObjectEquality.composableLambda(-682083941, new ContentLambda(subscription, context, viewModel, 8), composer), composer, 54);
+            renderSection("Друзья", ObjectEquality.composableLambda(-682083941, new ComposeContentLambda(subscription, context, viewModel, 8), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -918,7 +921,7 @@ public abstract class VpnScreensKt {
             dirty |= composer.changed(callbacks) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            renderSection("Помощь", ObjectEquality.composableLambda(1597193188, new ContentLambda(subscription, viewModel, callbacks, 3), composer), composer, 54);
+            renderSection("Помощь", ObjectEquality.composableLambda(1597193188, new ComposeContentLambda(subscription, viewModel, callbacks, 3), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1130,7 +1133,7 @@ public abstract class VpnScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ContentLambda(options, selected, onSelect, changed, 7);
+            endRestartGroup.block = new ComposeContentLambda(options, selected, onSelect, changed, 7);
         }
     }
 
@@ -1923,7 +1926,7 @@ public abstract class VpnScreensKt {
                 if (!ObjectEquality.equals(updateState, UpdateIdle.INSTANCE)) {
                     composer.startReplaceableGroup(751428979);
                     composer.endGroup(false);
-                    Unsupported.fail();
+                    Unreachable.fail();
                     return;
                 }
                 composer.startReplaceableGroup(751468308);

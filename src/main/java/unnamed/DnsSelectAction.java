@@ -5,7 +5,10 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A merged one-argument lambda. 14: a pending order's link on the home tab opens its payment on the tariff tab. */
+/**
+ * A merged one-argument lambda. 14: a pending order's link on the home tab opens its payment on the
+ * tariff tab; 15: the DNS choice of the settings is saved.
+ */
 public final class DnsSelectAction implements Function1<Object, Unit> {
     private final int kind;
     private final Object first;
@@ -20,6 +23,12 @@ public final class DnsSelectAction implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object argument) {
         VpnViewModel viewModel = (VpnViewModel) first;
+        if (kind == 15) {
+            VpnSettings settings = (VpnSettings) second;
+            viewModel.saveSettings(settings.copy(settings.bootStart, settings.advanced, settings.protocol, settings.location,
+                    settings.routing, settings.blockAds, (String) argument, settings.bypassApps));
+            return Unit.INSTANCE;
+        }
         ((MutableState) second).setValue(ConnectionPhase.TARIFF);
         Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new PaidOrderCheck(((OrderInfo) argument).id, viewModel), 1);
         return Unit.INSTANCE;

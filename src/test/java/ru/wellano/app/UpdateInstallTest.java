@@ -2,8 +2,8 @@ package ru.wellano.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +12,7 @@ import android.content.pm.PackageInstaller;
 
 import backend.Backend;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,8 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,22 +33,8 @@ import unnamed.SettingsStore;
 /** Self-update: the published APK downloaded, checked and handed to PackageInstaller, and the installer's answers. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateInstallTest {
-    private Backend backend;
-    private Application app;
+    private final Application app = RuntimeEnvironment.getApplication();
     private final List<Integer> progress = new ArrayList<>();
-
-    @Before
-    public void publish() throws Exception {
-        backend = new Backend();
-        app = RuntimeEnvironment.getApplication();
-        SettingsStore.prefs.edit().putString("api_url", backend.url()).apply();
-        backend.publishVersion(12, "1.2", new byte[200_000], "Быстрее");
-    }
-
-    @After
-    public void stop() {
-        backend.stop();
-    }
 
     private void install(AppVersion version) throws Exception {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
@@ -61,36 +46,34 @@ public class UpdateInstallTest {
 
     @Test
     public void anUpdateWithAWrongSha256IsRefusedAndARightOneIsCommitted() throws Exception {
+        Backend backend = new Backend();
+        SettingsStore.prefs.edit().putString("api_url", backend.url()).apply();
+        backend.publishVersion(12, "1.2", new byte[200_000], "");
         AppVersion version = ApiClient.INSTANCE.fetchAppVersion();
         PackageInstaller installer = app.getPackageManager().getPackageInstaller();
-        try {
-            install(new AppVersion(version.versionCode, version.versionName, version.url, "00" + version.sha256.substring(2), version.notes));
-            fail();
-        } catch (java.io.IOException refused) {
-            assertEquals("Файл обновления повреждён", refused.getMessage());
-        }
+        AppVersion forged = new AppVersion(12, "1.2", version.url, "00" + version.sha256.substring(2), "");
+        assertEquals("Файл обновления повреждён", assertThrows(IOException.class, () -> install(forged)).getMessage());
         assertTrue(installer.getAllSessions().isEmpty());
 
         install(version);
+        backend.stop();
         assertEquals(100, (int) progress.get(progress.size() - 1));
         assertEquals(1, installer.getAllSessions().size());
-        // The committed session answers the receiver it was given (Robolectric adds no status to the answer).
+        // The committed session answers the receiver it was given (Robolectric adds no status).
         assertEquals(InstallReceiver.class.getName(), shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName());
     }
 
     private void receive(int status, String message) {
         new InstallReceiver().onReceive(app, new Intent().putExtra(PackageInstaller.EXTRA_STATUS, status)
-                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message)
-                .putExtra(Intent.EXTRA_INTENT, new Intent("android.content.pm.action.CONFIRM_INSTALL")));
+                .putExtra(PackageInstaller.EXTRA_STATUS_MESSAGE, message).putExtra(Intent.EXTRA_INTENT, new Intent("confirm")));
     }
 
     @Test
     public void theInstallersStatuses() {
         receive(PackageInstaller.STATUS_PENDING_USER_ACTION, null);
         Intent confirm = shadowOf(app).getNextStartedActivity();
-        assertEquals("android.content.pm.action.CONFIRM_INSTALL", confirm.getAction());
+        assertEquals("confirm", confirm.getAction());
         assertTrue((confirm.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
-
         receive(PackageInstaller.STATUS_FAILURE_ABORTED, "cancelled");
         assertNull(InstallHelper.status.getValue());
         receive(PackageInstaller.STATUS_FAILURE_CONFLICT, "older signature");

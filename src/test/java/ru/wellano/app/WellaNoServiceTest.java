@@ -22,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ConnectedEvent;
 import unnamed.ErrorEvent;
@@ -37,19 +36,11 @@ import unnamed.VpnStateBus;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowVpnBuilder.class)
 public class WellaNoServiceTest {
-    private final ServerSocket germany = listen();
-    private final ServerSocket finland = listen();
+    private ServerSocket germany;
+    private ServerSocket finland;
     private Application app;
 
-    private static ServerSocket listen() {
-        try {
-            return new ServerSocket(0);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
-    }
-
-    static JSONObject server(String remarks, ServerSocket proxy) throws Exception {
+    private static JSONObject server(String remarks, ServerSocket proxy) throws Exception {
         return new JSONObject("{\"remarks\":\"" + remarks + "\",\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\","
                 + "\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":" + proxy.getLocalPort() + "}]},"
                 + "\"streamSettings\":{\"security\":\"reality\"}}]}");
@@ -59,6 +50,8 @@ public class WellaNoServiceTest {
     public void storeServers() throws Exception {
         app = RuntimeEnvironment.getApplication();
         VpnStateBus.post(IdleEvent.INSTANCE);
+        germany = new ServerSocket(0);
+        finland = new ServerSocket(0);
         SettingsStore.setConfigs(Arrays.asList(server("🇩🇪 #1", germany), server("🇫🇮 #2", finland)));
     }
 
@@ -68,10 +61,9 @@ public class WellaNoServiceTest {
         finland.close();
     }
 
-    static SettingsState await(Class<?> kind) throws Exception {
+    private static SettingsState await(Class<?> kind) throws Exception {
         for (int i = 0; i < 100 && !kind.isInstance(VpnStateBus.state.getValue()); i++) {
             Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
         }
         return (SettingsState) VpnStateBus.state.getValue();
     }

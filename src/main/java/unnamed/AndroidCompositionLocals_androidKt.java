@@ -7,6 +7,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal<Context> LocalContext =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();
+    /** The same local under R8's name, as LambdaAdapter reads it. */
+    public static final ProvidableCompositionLocal<Context> b = LocalContext;
 
     private AndroidCompositionLocals_androidKt() {
     }

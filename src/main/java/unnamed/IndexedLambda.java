@@ -12,6 +12,10 @@ public final class IndexedLambda implements Function1<Object, Object> {
     public final Object target;
     public final Object extra;
 
+    public IndexedLambda(int kind, Object target) {
+        this(kind, target, null);
+    }
+
     public IndexedLambda(int kind, Object target, Object extra) {
         this.kind = kind;
         this.target = target;

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.Density;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
 import androidx.credentials.playservices.controllers.identityauth.createpublickeycredential.CredentialProviderCreatePublicKeyCredentialController;
@@ -19,6 +19,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import java.util.function.Predicate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.sync.Mutex;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -540,7 +547,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         ArrayStorage arrayStorage = (ArrayStorage) this.target;
                         Unused noName_0 = (Unused) obj;
-                        Object[] objArr = arrayStorage.items;
+                        Object[] objArr = arrayStorage.content;
                         int i10 = arrayStorage.size;
                         // Refreshes only the first size entries. Slots beyond size are never
                         // touched.

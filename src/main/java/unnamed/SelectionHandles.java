@@ -1,9 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.semantics.SemanticsPropertyKey;
-
 public abstract class SelectionHandles {
-    public static final SemanticsPropertyKey<Object> handleInfo = new SemanticsPropertyKey<>("SelectionHandleInfo", false);
+    public static final SemanticsKey handleInfo = new SemanticsKey("SelectionHandleInfo");
 
     /**
      * Treats the long as two packed floats, high half first, and subtracts 1 from the low one;

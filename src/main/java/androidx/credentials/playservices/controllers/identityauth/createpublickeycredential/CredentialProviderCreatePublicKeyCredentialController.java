@@ -1,0 +1,16 @@
+package androidx.credentials.playservices.controllers.identityauth.createpublickeycredential;
+
+import unnamed.CreateCredentialFailure;
+
+/**
+ * The passkey creation controller of a newer credentials-play-services-auth than the one served, as far as
+ * LambdaAdapter calls it: its error lambda hands the failure to the controller's callback.
+ */
+public abstract class CredentialProviderCreatePublicKeyCredentialController {
+    public abstract void onError(CreateCredentialFailure failure);
+
+    public static Object $r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE(CredentialProviderCreatePublicKeyCredentialController controller, CreateCredentialFailure failure) {
+        controller.onError(failure);
+        return kotlin.Unit.INSTANCE;
+    }
+}

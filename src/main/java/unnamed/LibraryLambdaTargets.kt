@@ -1,0 +1,226 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.flow.MutableStateFlow
+
+// Declarations for the library lambdas that LambdaAdapter copies (no app job reaches them): the
+// receivers and values each kind reads, with the members it uses.
+
+/** kotlin's AbstractCollection, whose toString prints itself as "(this Collection)". */
+abstract class BaseCollection<E> : AbstractCollection<E>()
+
+/** kotlin's AbstractMap, whose toString prints itself as "(this Map)". */
+abstract class BaseMap<K, V> : AbstractMap<K, V>()
+
+/** A modifier node that builds content from a composition local it reads (the text context menu's data node). */
+abstract class ContentHost(@JvmField val content: Function2<Any?, Any?, Any?>) {
+    abstract fun currentValueOf(local: Any?): Any?
+}
+
+/** Where a selection handle points. */
+fun interface HandlePositionProvider {
+    fun getPosition(): Long
+}
+
+/** A semantics property key. */
+class SemanticsKey(@JvmField val name: String)
+
+/** Receives semantics properties. */
+fun interface SemanticsReceiver {
+    fun set(key: SemanticsKey, value: Any?)
+}
+
+enum class HandleType { SelectionStart, SelectionEnd, Cursor }
+
+enum class Anchor { Left, Middle, Right }
+
+/** A selection handle's semantics: its kind, position, anchor and visibility. */
+data class PointerEvent(
+    @JvmField val handle: HandleType,
+    @JvmField val position: Long,
+    @JvmField val anchor: Anchor,
+    @JvmField val visible: Boolean,
+)
+
+/** The numbers 0 until an end, walked by an IntRangeIterator. */
+class IntRange(@JvmField val first: Int, @JvmField val last: Int) : Iterable<Int> {
+    override fun iterator() = IntRangeIterator(first, last)
+}
+
+class IntRangeIterator(private var next: Int, private val last: Int) : Iterator<Int> {
+    @JvmField
+    var hasNext = next <= last
+
+    fun nextInt(): Int {
+        if (!hasNext) throw NoSuchElementException()
+        val value = next
+        if (value == last) hasNext = false else next++
+        return value
+    }
+
+    override fun hasNext() = hasNext
+
+    override fun next() = nextInt()
+}
+
+/** A painter, a scroll and a drag whose effects the merged lambdas wrap. */
+interface Painter
+
+interface Scroll
+
+interface Drag
+
+interface ModifierScope
+
+/** A boolean that a tree walk carries. */
+class Flag {
+    @JvmField
+    var value = false
+}
+
+/** A node of the layout or modifier tree. */
+interface Node
+
+/** A scrollable container node and whether it is active. */
+abstract class SemanticsModifierCore : Node {
+    @JvmField
+    var active = false
+}
+
+/** A layout node and its merged semantics. */
+abstract class LayoutNodeImpl : Node {
+    @JvmField
+    var semanticsNode: SemanticsModifierNode? = null
+}
+
+interface SemanticsModifierNode
+
+enum class TraversalResult { ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal }
+
+fun interface Callback {
+    fun invoke()
+}
+
+interface TextInputState
+
+interface Unused
+
+/** A measure result whose children are placed again. */
+fun interface Refreshable {
+    fun refresh()
+}
+
+fun interface IndexLookup {
+    fun get(index: Int): Any?
+}
+
+fun interface Hook {
+    fun dispatch(value: Any?)
+}
+
+/** The drag of a selection handle: the selection, the scroll it still owes and how it moves. */
+abstract class DragState {
+    @JvmField
+    var accumulated = 0f
+    @JvmField
+    var pendingScroll = 0f
+    @JvmField
+    var dragging = false
+    @JvmField
+    var isStart = false
+    @JvmField
+    var anchor: Selection? = null
+    @JvmField
+    var pendingTask: PendingTask? = null
+    @JvmField
+    var selectionState: State<Selection>? = null
+    @JvmField
+    var changed: MutableState<Any?>? = null
+
+    abstract fun canMoveBackward(): Boolean
+
+    abstract fun canMoveForward(): Boolean
+
+    abstract fun updateSelection(selection: Selection, isStart: Boolean, fromDrag: Boolean)
+
+    abstract fun applyScroll(delta: Float, selection: Selection)
+
+    abstract fun currentSelection(): Selection
+}
+
+/** A selection that moves by whole steps; null when it cannot. */
+fun interface Selection {
+    fun adjust(steps: Int, end: Boolean): Selection?
+}
+
+fun interface PendingTask {
+    fun cancel()
+}
+
+enum class RecomposerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+/** The recomposer's state flow; updateState(null, value) sets it, otherwise it compares and sets. */
+class RecomposerFlow(initial: RecomposerState) {
+    @JvmField
+    val flow = MutableStateFlow(initial)
+
+    fun updateState(expected: Any?, value: RecomposerState): Boolean {
+        if (expected == null) {
+            flow.value = value
+            return true
+        }
+        return flow.compareAndSet(expected as RecomposerState, value)
+    }
+}
+
+/** A credential request's failures. */
+open class CreateCredentialFailure(message: String?) : Exception(message)
+
+open class GetCredentialFailure(message: String?) : Exception(message)
+
+/** Small stdlib forms the merged lambdas call. */
+object StringUtil {
+    @JvmStatic
+    fun concat(text: String, number: Int) = text + number
+
+    @JvmStatic
+    fun appendAndClose(builder: StringBuilder, number: Int, close: Char) = builder.append(number).append(close).toString()
+}
+
+object CollectionsUtil {
+    @JvmStatic
+    fun collectionSizeOrDefault(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
+}
+
+object Equality {
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+}
+
+object TextUtil {
+    @JvmStatic
+    fun isBlank(text: CharSequence) = text.isBlank()
+}
+
+object ListsUtil {
+    @JvmStatic
+    fun mutableListOf(items: Array<Any?>): MutableList<Any?> = items.toMutableList()
+}
+
+object KotlinClasses {
+    @JvmStatic
+    fun of(type: Class<*>) = type.kotlin
+}
+
+object Logger {
+    @JvmStatic
+    fun warn(message: String) {
+        android.util.Log.w("Compose", message)
+    }
+}
+
+object Log {
+    @JvmStatic
+    fun fail(): Nothing = throw NoWhenBranchMatchedException()
+}

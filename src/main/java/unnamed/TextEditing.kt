@@ -1,0 +1,70 @@
+package unnamed
+
+// Declarations for the text-input lambdas that LambdaAdapter copies (no app job reaches them): the
+// edit commands whose log line kind 18 writes, and the typeface request that kind 20 resolves.
+
+/** An edit of the text field's buffer. */
+interface EditCommand
+
+/** The text an edit command carries. */
+class CommandText(@JvmField val text: String)
+
+class CommitTextCommand(@JvmField val annotatedText: CommandText, @JvmField val newCursorPosition: Int) : EditCommand
+
+class SetComposingTextCommand(@JvmField val annotatedText: CommandText, @JvmField val newCursorPosition: Int) : EditCommand
+
+data class SetComposingRegionCommand(val start: Int, val end: Int) : EditCommand
+
+data class DeleteSurroundingCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+data class DeleteSurroundingInCodePointsCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
+
+data class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
+
+class FinishComposingTextCommand : EditCommand
+
+class DeleteAllCommand : EditCommand
+
+/** A typeface to resolve: family, weight, style, synthesis and the resource loader's cache key. */
+class TypefaceRequest(
+    @JvmField val fontFamily: Any?,
+    @JvmField val fontWeight: DnsFontWeight?,
+    @JvmField val fontStyle: Int,
+    @JvmField val fontSynthesis: Int,
+    @JvmField val cacheKey: Any?,
+)
+
+/** A resolved typeface. */
+open class ReadyTypeface(@JvmField val value: Any?)
+
+/** The typefaces still loading, newest first. */
+class TypefaceChain(@JvmField val result: ReadyTypeface?, @JvmField val next: TypefaceChain?) {
+    @JvmField
+    val value: Any? = result?.value
+}
+
+/** Where typefaces come from. */
+interface FontSource
+
+/** The platform's typefaces for a family, weight, style and synthesis. */
+fun interface PlatformFontSource : FontSource {
+    fun resolve(family: FontFamilyBase?, weight: DnsFontWeight?, style: Int, synthesis: Int): ReadyTypeface?
+}
+
+/** A paragraph's font resolution: its source, the typefaces still loading, and the resolver of requests. */
+abstract class FontResolver(@JvmField val fontSource: FontSource) {
+    @JvmField
+    var typefaceChain: TypefaceChain? = null
+
+    abstract fun resolve(request: TypefaceRequest): ReadyTypeface
+}
+
+/** A font style and synthesis, as ints. */
+class FontStyleValue(@JvmField val value: Int)
+
+class FontSynthesisValue(@JvmField val value: Int)
+
+/** A function of four arguments (the stdlib's Function4). */
+interface QuadFunction {
+    fun apply(first: Any?, second: Any?, third: Any?, fourth: Any?): Any?
+}

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
 import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.CollectionToArray;
 import kotlinx.coroutines.BuildersKt;
@@ -10,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Hands on to kotlinx.coroutines' launch and the stdlib's collection toArray. */
+/** Hands on to kotlinx.coroutines' launch, Compose's LaunchedEffect and LazyColumn, and the stdlib's collection toArray. */
 public final class Builders {
     private Builders() {
     }
@@ -20,6 +24,17 @@ public final class Builders {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
         CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** LaunchedEffect(key, block): the effect restarts whenever the key changes. */
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
+    /** LazyColumn(modifier, content) with every other parameter at its default. */
+    public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement,
+            Object alignment, boolean userScrollEnabled, Object flingBehavior, Function1 content, Composer composer, int changed) {
+        LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, content, composer.real, changed, 0x1fe);
     }
 
     public static Object[] toArray(Collection<?> collection) {

@@ -12,6 +12,12 @@ public final class ComposeNodeHolder {
     public static final ComposeNodeSetter setKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     public static final ComposeNodeSetter setModifier = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
 
+    public static final Applier Constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
+    public static final ComposeNodeSetter SetLocalMap = setLocals;
+    public static final ComposeNodeSetter SetCompositeKeyHash = setKeyHash;
+    public static final ComposeNodeSetter SetModifier = setModifier;
+
     private ComposeNodeHolder() {
     }
 }

@@ -108,8 +108,8 @@ public class Composer {
         return real.getCurrentCompositionLocalMap();
     }
 
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return real.getCurrentCompositionLocalMap();
+    public CompositionLocals currentCompositionLocalMap() {
+        return new CompositionLocals(real.getCurrentCompositionLocalMap());
     }
 
     public <T> T consume(CompositionLocal<T> local) {

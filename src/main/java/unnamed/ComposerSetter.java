@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** Hands on to Updater.set on the composer's current node. */
+/** Hands on to Updater.set on the composer's current node (composition locals as their map). */
 public final class ComposerSetter {
     private ComposerSetter() {
     }
 
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Function2 setter, Object value) {
-        composer.set(setter, value);
+        composer.set(setter, value instanceof CompositionLocals ? ((CompositionLocals) value).map : value);
     }
 }

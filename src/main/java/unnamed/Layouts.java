@@ -1,9 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /** Hands on to materializeModifier. */
 public final class Layouts {
+    /** ComposeUiNode.Companion (the node's factory and setters come from {@link ComposeNodeHolder}). */
+    public static final Object Node = ComposeUiNode.Companion;
+
     private Layouts() {
     }
 

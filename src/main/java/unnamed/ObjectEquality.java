@@ -14,7 +14,7 @@ import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Hands on to the stdlib's Intrinsics.areEqual and copyTo, Compose's clip, and kotlinx.coroutines'
+ * Hands on to the stdlib's Intrinsics.areEqual and copyTo, Compose's clip and composable lambdas, and kotlinx.coroutines'
  * thread-context helpers.
  */
 public final class ObjectEquality {
@@ -37,6 +37,11 @@ public final class ObjectEquality {
 
     public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
+    }
+
+    /** rememberComposableLambda around a decompiled body (see {@link ClickHandler}). */
+    public static ClickHandler composableLambda(int key, Object block, Composer composer) {
+        return ClickHandler.remember(key, block, composer);
     }
 
     public static Modifier clip(Modifier modifier, Shape shape) {

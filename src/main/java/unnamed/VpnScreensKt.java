@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -100,7 +101,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Marker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             if (initial == empty) {
                 initial = new ProvidableValue(16);
                 composer.updateRememberedValue(initial);
@@ -318,7 +319,7 @@ public abstract class VpnScreensKt {
             UiHelpers.backHandler(false, onBack, composer, flags >> 3 & 0x70);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Marker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             if (initial == empty) {
                 initial = new ProvidableValue(18);
                 composer.updateRememberedValue(initial);
@@ -475,7 +476,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long sp = ResultUtils.sp(24);
-            DnsFontWeight bold = DnsFontWeight.Bold;
+            FontWeight bold = DnsFontWeight.Bold;
             long spacing = ResultUtils.sp(2);
             TextKt.Text(text, null, accent, sp, bold, TextOverflowHolder.Ellipsis, spacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130834);
             composer.endGroup(true);
@@ -1122,7 +1123,7 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized2);
                 long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
-                DnsFontWeight dnsFontWeight = DnsFontWeight.SemiBold;
+                FontWeight dnsFontWeight = DnsFontWeight.SemiBold;
                 TextKt.Text(label, null, color, ResultUtils.sp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 composer.endGroup(true);
             }
@@ -1189,7 +1190,7 @@ public abstract class VpnScreensKt {
             // Names are taken from the filtered servers and de-duplicated, so two servers with the
             // same name in one location appear once.
             List distinctNames = CollectionUtils.distinct(names);
-            VpnScreens.contentColumn(null, ObjectEquality.composableLambda(-1642841552, new PickerLambda(distinctLocations, serverConfig, distinctNames, location, viewModel,
+            VpnScreens.contentCard(null, ObjectEquality.composableLambda(-1642841552, new PickerLambda(distinctLocations, serverConfig, distinctNames, location, viewModel,
                     subscription, servers, filtered), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1219,7 +1220,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Marker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             if (initial == empty) {
                 initial = new ProvidableValue(17);
                 composer.updateRememberedValue(initial);
@@ -1268,7 +1269,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
-            Modifier buttonModifier = PaddingKt.c(androidx.compose.foundation.a.b(BackstackKt.fillMaxWidth(androidx.compose.foundation.a.a(
+            Modifier buttonModifier = PaddingKt.c(androidx.compose.foundation.a.b(GraphicsModifiers.alpha(androidx.compose.foundation.a.a(
                     ObjectEquality.clip(ModifierCompanion.INSTANCE, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
@@ -1291,7 +1292,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long onAccent = ColorPalette.OnAccent;
-            DnsFontWeight semiBold = DnsFontWeight.SemiBold;
+            FontWeight semiBold = DnsFontWeight.SemiBold;
             TextKt.Text(text, null, onAccent, ResultUtils.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
@@ -1377,7 +1378,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.h(10.0F));
             long textPrimary = ColorPalette.TextPrimary;
-            DnsFontWeight semiBold = DnsFontWeight.SemiBold;
+            FontWeight semiBold = DnsFontWeight.SemiBold;
             TextKt.Text(label, null, textPrimary, ResultUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
@@ -1586,7 +1587,7 @@ public abstract class VpnScreensKt {
             int ticketFlags = dirty & 0xe;
             boolean clickChanged = clickInputsChanged | (ticketFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(ticket));
             Object onHeaderClick = composer.rememberedValue();
-            Marker empty = Composers.Empty;
+            Object empty = Composers.Empty;
             if (clickChanged || onHeaderClick == empty) {
                 onHeaderClick = new TicketClickLambda(viewModel, expanded, ticket, 0);
                 composer.updateRememberedValue(onHeaderClick);
@@ -1751,7 +1752,7 @@ public abstract class VpnScreensKt {
                         onClose = new StatusLambda(1, viewModel, ticket);
                         composer.updateRememberedValue(onClose);
                     }
-                    VpnScreens.secondaryButton("Закрыть обращение",
+                    VpnScreens.socialLoginButton("Закрыть обращение",
                             buttonModifier, (Function0) onClose, composer, 54, 0);
                     composer.endGroup(false);
                 } else {
@@ -1774,7 +1775,7 @@ public abstract class VpnScreensKt {
     }
 
     public static final void renderUpdateState(UpdateState updateState, Function0 onAction, Composer composer, int changed) {
-        Marker startArrangement = LayoutDefaults.StartArrangement;
+        Object startArrangement = LayoutDefaults.StartArrangement;
         VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
         composer.startRestartGroup(487461222);
         int dirty = (composer.changed(updateState) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);

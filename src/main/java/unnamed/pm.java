@@ -30,7 +30,7 @@ public final class pm extends Composer {
     }
 
     public CompositionLocalMap l() {
-        return currentCompositionLocalMap();
+        return currentLocals();
     }
 
     public void Y() {

@@ -2,32 +2,41 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Composable content for the order status column; each field is a value this lambda captured and
  * is read on every invocation.
  */
-public final class OrderStatusScreen implements TernaryFunction {
+public final class OrderStatusScreen implements Function3 {
     public final SettingsState order;
     public final Subscription uiState;
-    public final NullaryFunction onPayClick;
-    public final BinaryFunction footer;
-    public final NullaryFunction onBackClick;
-    public final UnaryFunction onDismiss;
+    public final Function0 onPayClick;
+    public final Function2 footer;
+    public final Function0 onBackClick;
+    public final Function1 onDismiss;
     public final boolean compact;
     public final Integer retryDelay;
-    public final NullaryFunction onAction;
+    public final Function0 onAction;
 
-    public OrderStatusScreen(SettingsState order, Subscription uiState, NullaryFunction onPayClick, BinaryFunction footer,
-            NullaryFunction onBackClick, UnaryFunction onDismiss, boolean compact, Integer retryDelay,
-            NullaryFunction onAction) {
+    public OrderStatusScreen(SettingsState order, Subscription uiState, Function0 onPayClick, Function2 footer,
+            Function0 onBackClick, Function1 onDismiss, boolean compact, Integer retryDelay,
+            Function0 onAction) {
         this.order = order;
         this.uiState = uiState;
         this.onPayClick = onPayClick;
@@ -41,7 +50,7 @@ public final class OrderStatusScreen implements TernaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScopeInstance scope = (ColumnScopeInstance) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
@@ -52,7 +61,7 @@ public final class OrderStatusScreen implements TernaryFunction {
             // content rather than around the scroll area.
             Modifier columnModifier = PaddingKt.padding(
                     ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -83,8 +92,8 @@ public final class OrderStatusScreen implements TernaryFunction {
             Modifier rowModifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 38.0F, Float.NaN);
             // The header row is at least 38 high with no upper bound (NaN max). Its node setup
             // mirrors the column's, and end(true) closes it.
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -100,19 +109,19 @@ public final class OrderStatusScreen implements TernaryFunction {
                 Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
-            Button.appHeader(composer, 0);
+            VpnScreens.appHeader(composer, 0);
             composer.end(true);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacer.spacer(composer, SizeKt.height(modifier, 40.0F));
             SettingsState order = this.order;
-            Button.statusBadge(order, composer, 0);
+            VpnScreens.statusBadge(order, composer, 0);
             Spacer.spacer(composer, SizeKt.height(modifier, 32.0F));
             Subscription uiState = this.uiState;
             // This flag is true while loading, or whenever the order is anything other than an
             // IdleEvent.
-            Button.connectButton(order, uiState.hasServers || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
+            VpnScreens.connectButton(order, uiState.hasServers || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
             Spacer.spacer(composer, SizeKt.height(modifier, 28.0F));
-            Button.subscriptionStatus(order, uiState, composer, Subscription.$stable << 3);
+            VpnScreens.subscriptionStatus(order, uiState, composer, Subscription.$stable << 3);
             Spacer.spacer(composer, SizeKt.height(modifier, 36.0F));
             // Each optional block opens a replaceable group even when it draws nothing, with a
             // different key per branch. This keeps slot positions aligned when a branch flips
@@ -123,7 +132,7 @@ public final class OrderStatusScreen implements TernaryFunction {
             } else {
                 error = null;
             }
-            EmptyValue empty = Composers.empty;
+            Object empty = Composers.empty;
             if (error == null) {
                 composer.startReplaceableGroup(147146855);
                 composer.end(false);
@@ -137,11 +146,11 @@ public final class OrderStatusScreen implements TernaryFunction {
                     errorClick = new ProvidableValue(27);
                     composer.updateRememberedValue(errorClick);
                 }
-                Button.textLink(message, true, (NullaryFunction) errorClick, composer, 432);
+                VpnScreens.textLink(message, true, (NullaryFunction) errorClick, composer, 432);
                 Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
-            BinaryFunction footer = this.footer;
+            Function2 footer = this.footer;
             if (footer == null) {
                 composer.startReplaceableGroup(147293082);
                 composer.end(false);
@@ -158,7 +167,7 @@ public final class OrderStatusScreen implements TernaryFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(147388997);
-                Button.textLink(label, false, onBackClick, composer, 48);
+                VpnScreens.textLink(label, false, onBackClick, composer, 48);
                 Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
@@ -212,7 +221,7 @@ public final class OrderStatusScreen implements TernaryFunction {
                     suffix = " \u0436\u0434\u0451\u0442 \u043e\u043f\u043b\u0430\u0442\u044b \u203a";
                 }
                 String orderStatus = Helpers.formatNumbered(orderId, prefix, suffix);
-                UnaryFunction onDismiss = this.onDismiss;
+                Function1 onDismiss = this.onDismiss;
                 // The non-short-circuit | makes both change checks run every time, so each keeps
                 // its slot. The handler is rebuilt when onDismiss or the order changes.
                 boolean invalid = composer.changedInstance(onDismiss) | composer.changed(pendingOrder);
@@ -221,17 +230,17 @@ public final class OrderStatusScreen implements TernaryFunction {
                     orderClick = new ActionHandler(7, onDismiss, pendingOrder);
                     composer.updateRememberedValue(orderClick);
                 }
-                Button.textLink(orderStatus, false, (NullaryFunction) orderClick, composer, 48);
+                VpnScreens.textLink(orderStatus, false, (NullaryFunction) orderClick, composer, 48);
                 Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
-            Button.contentCard(null, Support.rememberComposableLambda(-124908706,
+            VpnScreens.contentCard(null, Support.rememberComposableLambda(-124908706,
                     new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
             Spacer.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,
             // then the separator, then "v0.4.5".
             Text.text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
-                    null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, Button.versionTextStyle,
+                    null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, VpnScreens.versionTextStyle,
                     composer, 0, 1572864, 65534);
             // Closes the column node opened at the top.
             composer.end(true);

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The slot-table walk of Compose runtime's operations (positionToParentOf). */
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Modifier;
+
+/** The slot-table walk of Compose runtime's operations (positionToParentOf); the Spacer composable. */
 public final class Spacer {
     private Spacer() {
     }
@@ -14,5 +17,14 @@ public final class Spacer {
             }
             buffer.endGroup();
         }
+    }
+
+    /** Spacer(modifier) with the composer first. */
+    public static void place(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer.real, 0);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        place(composer, modifier);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * Renders the subscription card. When active it shows the remaining days, plan and expiry date.
  * When inactive it shows a status message and a renew or choose-plan button.
@@ -8,9 +15,9 @@ public final class SubscriptionScreen implements v50 {
     public final boolean active;
     public final Subscription subscription;
     public final Integer daysLeft;
-    public final ContinueAction onContinue;
+    public final Function0 onContinue;
 
-    public SubscriptionScreen(boolean active, Subscription subscription, Integer daysLeft, ContinueAction onContinue) {
+    public SubscriptionScreen(boolean active, Subscription subscription, Integer daysLeft, Function0 onContinue) {
         this.active = active;
         this.subscription = subscription;
         this.daysLeft = daysLeft;
@@ -24,20 +31,20 @@ public final class SubscriptionScreen implements v50 {
         // When this test is false, the body is skipped and only composer.Q() runs.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             vl1.b("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, VpnScreens.titleStyle, composer, 6, 1572864, 65534);
-            pn0 modifier = pn0.a;
+                    0, 0, VpnScreens.versionTextStyle, composer, 6, 1572864, 65534);
+            Modifier modifier = pn0.a;
             lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
             boolean active = this.active;
             Subscription subscription = this.subscription;
-            ContinueAction onContinue = this.onContinue;
+            Function0 onContinue = this.onContinue;
             // daysLeft is unboxed in this branch, so it must be non-null whenever active is true.
             if (active) {
                 composer.V(-1713448436);
-                VerticalAlignment alignment = AlignmentValues.centerVertically;
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
+                Alignment.Vertical alignment = AlignmentValues.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.T);
-                LocalValueMap locals = composer.l();
-                UiModifier rowModifier = ArrayUtils.materialize(composer, modifier);
+                CompositionLocalMap locals = composer.l();
+                Modifier rowModifier = ArrayUtils.materialize(composer, modifier);
                 NodeConstructor constructor = UiNodeSetters.constructor;
                 composer.Y();
                 if (composer.S) {
@@ -55,7 +62,7 @@ public final class SubscriptionScreen implements v50 {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
-                vl1.b(String.valueOf(daysLeft.intValue()), null, AppColors.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
+                vl1.b(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
                         TextSizes.spDouble(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
                 lu0.b(composer, androidx.compose.foundation.layout.c.h(8.0F));
                 int days = daysLeft;
@@ -67,9 +74,9 @@ public final class SubscriptionScreen implements v50 {
                 // Russian plural form for the day count
                 String dayWord = lastDigit == 1 && lastTwoDigits != 11 ? "\u0434\u0435\u043d\u044c"
                         : 2 <= lastDigit && lastDigit < 5 && (12 > lastTwoDigits || lastTwoDigits >= 15) ? "\u0434\u043d\u044f" : "\u0434\u043d\u0435\u0439";
-                long secondaryColor = AppColors.textSecondary;
+                long secondaryColor = ColorPalette.textSecondary;
                 long bodySize = TextSizes.spInt(16);
-                UiModifier bottomPadding = androidx.compose.foundation.layout.b.e(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier bottomPadding = androidx.compose.foundation.layout.b.e(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String noExpiry = null;
                 vl1.b(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 composer.p(true);
@@ -116,14 +123,14 @@ public final class SubscriptionScreen implements v50 {
                 composer.p(false);
             } else {
                 composer.V(-1712694082);
-                vl1.b("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, AppColors.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
+                vl1.b("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
                 vl1.b(subscription.expiryDate() != null
                         ? SharedHelpers.concat3("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
                         ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
-                        null, AppColors.textSecondary, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        null, ColorPalette.textSecondary, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
                 VpnScreens.primaryButton(subscription.expiryDate() != null ? "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c"
                         : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444",

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 // Shared body of several suspend lambdas; kind selects the one that runs.
-class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
+internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * Values 0 to 9 select a body. create turns any other value into 10, which runs the
      * clock-ticking body.
@@ -323,7 +323,7 @@ class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val call = target as ApiCall
+                        val call = target as suspend () -> Unit
                         label = 1
                         // If execute finishes without suspending, the body ends with Unit.
                         if (call.execute(this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else done

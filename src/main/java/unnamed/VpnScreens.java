@@ -1,9 +1,19 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import java.util.Arrays;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VpnScreens {
    public static final TextStyleSpec versionTextStyle;
@@ -11,10 +21,10 @@ public abstract class VpnScreens {
    public static final void appHeader(Composer $composer, int $changed) {
       $composer.startRestartGroup(420560045);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-         HorizontalAlignment alignment = Alignments.centerVertically;
-         BoxMeasurePolicy2 policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
+         Alignment.Vertical alignment = Alignments.centerVertically;
+         MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier modifier = Layouts.materialize($composer, Dimens.empty);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -39,7 +49,7 @@ public abstract class VpnScreens {
          loadingIndicator($composer, 6);
          Spacer.place($composer, androidx.compose.foundation.layout.c.h((float)10.0));
          long accentColor = ColorPalette.textPrimary;
-         DnsFontWeight boldWeight = DnsFontWeight.bold;
+         FontWeight boldWeight = DnsFontWeight.bold;
          long bodyTextSize = DimensionUtils.sp(17);
          Text.render("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
          $composer.endGroup(true);
@@ -90,9 +100,9 @@ public abstract class VpnScreens {
             ),
             (float)20.0
          );
-         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier materialized = Layouts.materialize($composer, cardModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -150,7 +160,7 @@ public abstract class VpnScreens {
             // when the state leaves it.
             $composer.startReplaceGroup(2085443268);
             Object remembered = $composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The clock is remembered without a key, so it is created once on entering this branch
             // and survives later recompositions.
             if (remembered == empty) {
@@ -194,9 +204,9 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
             // best() is read before hasSubscription is checked. It must therefore return a server
             // with non-null name and country even when there is no subscription.
-            ServerConfig best = subscription.servers.best();
-            String server = best.name;
-            String country = best.country;
+            VpnSettings best = subscription.settings.normalized();
+            String server = best.protocol;
+            String country = best.location;
             // Message priority: a missing subscription wins. Next comes a named server, with the
             // country appended when present. Then the country alone, then the generic text.
             if (!subscription.hasServers) {
@@ -272,9 +282,9 @@ public abstract class VpnScreens {
             (float)0.0,
             2
          );
-         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier materialized = Layouts.materialize($composer, cellModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -293,7 +303,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long accentColor = ColorPalette.textPrimary;
-         DnsFontWeight mediumWeight = DnsFontWeight.medium;
+         FontWeight mediumWeight = DnsFontWeight.medium;
          long buttonTextSize = DimensionUtils.sp(15);
          Text.render(
             label, null, accentColor, buttonTextSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
@@ -383,7 +393,7 @@ public abstract class VpnScreens {
             null,
             null,
             ComposableLambdaHelper.composableLambda(
-               -766036174, new AccountBody(connection, subscription, onConnect, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
+               -766036174, new OrderStatusScreen(connection, subscription, onConnect, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
             ),
             $composer,
             dirty >> 6 & 112 | 1573248
@@ -485,9 +495,9 @@ public abstract class VpnScreens {
          ClickHandlerHolder clickHandler = new ClickHandlerHolder(2);
          Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
          contentModifier = androidx.compose.foundation.layout.b.b(contentModifier, (float)24.0);
-         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          contentModifier = Layouts.materialize($composer, contentModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -513,7 +523,7 @@ public abstract class VpnScreens {
          Text.render(
             "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, DnsFontWeight.bold, null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
          );
-         Dimens dimens = Dimens.empty;
+         Modifier dimens = Dimens.empty;
          // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
          // then 24 before the version label.
          Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)16.0));
@@ -559,7 +569,7 @@ public abstract class VpnScreens {
             // While logging in, the primary button is disabled and shows a progress label, so it
             // cannot be clicked a second time.
             String primaryLabel = loggingIn ? "Входим…" : "Войти через Google";
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
             // dirty << 6 moves the onLoginWithGoogle slot (16 to 112) into primaryButton's fourth
             // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
             // slot so primaryButton does not compare it.
@@ -671,9 +681,9 @@ public abstract class VpnScreens {
             15
          );
          linkModifier = androidx.compose.foundation.layout.b.c(linkModifier, (float)14.0, (float)12.0);
-         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
+         MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier materialized = Layouts.materialize($composer, linkModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -718,9 +728,9 @@ public abstract class VpnScreens {
          boolean connected = state instanceof ConnectedEvent;
          boolean cancelling = state instanceof StatusEvent;
          AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
-         Dimens dimens = Dimens.empty;
+         Modifier dimens = Dimens.empty;
          Modifier sized = androidx.compose.foundation.layout.c.e(dimens, (float)200.0);
-         DimensUnit circle = BorderShape.circle;
+         Shape circle = BorderShape.circle;
          Modifier clipped = ComposableLambdaHelper.clip(sized, circle);
          long background;
          if (connected) {
@@ -746,9 +756,9 @@ public abstract class VpnScreens {
             onClick,
             10
          );
-         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier materialized = Layouts.materialize($composer, connectModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -781,9 +791,9 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          }
 
-         ColumnPolicyHolder policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
+         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
          int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals1 = $composer.currentLocals();
+         CompositionLocalMap locals1 = $composer.currentLocals();
          Modifier modifier = Layouts.materialize($composer, dimens);
          // This is a second, nested node. It reuses the outer constructor and setters but takes
          // its own key hash and locals. It closes before the outer node, hence the two endGroup
@@ -887,9 +897,9 @@ public abstract class VpnScreens {
             (float)0.0,
             2
          );
-         BoxMeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
+         MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentLocals();
          Modifier materialized = Layouts.materialize($composer, buttonModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
@@ -908,7 +918,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long labelColor = ColorPalette.onPrimary;
-         DnsFontWeight semiBoldWeight = DnsFontWeight.semiBold;
+         FontWeight semiBoldWeight = DnsFontWeight.semiBold;
          long labelTextSize = DimensionUtils.sp(16);
          Text.render(
             text, null, labelColor, labelTextSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
@@ -954,11 +964,11 @@ public abstract class VpnScreens {
          PulseState pulse = PulseAnimator.animateFloat(
             PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, ColorMath.infiniteRepeatable(ColorMath.tween(1200, 6, null), 4), $composer, 29112, 0
          );
-         HorizontalAlignment horizontalAlignment = Alignments.centerVertically;
-         BoxMeasurePolicy2 policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
+         Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
+         MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocals locals = $composer.currentLocals();
-         Dimens dimens = Dimens.empty;
+         CompositionLocalMap locals = $composer.currentLocals();
+         Modifier dimens = Dimens.empty;
          Modifier modifier = Layouts.materialize($composer, dimens);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Merged composable lambdas, by kind: 13 is the login screen's card while a Telegram confirmation
+ * is pending: what to do, a button that opens Telegram again and one that cancels the login.
+ */
+@SuppressWarnings("rawtypes")
+public final class PrimaryAction implements Function2 {
+    private final int kind;
+    private final Function0 onOpen;
+    private final Function0 onCancel;
+
+    public PrimaryAction(int kind, Function0 onOpen, Function0 onCancel) {
+        this.kind = kind;
+        this.onOpen = onOpen;
+        this.onCancel = onCancel;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        Composer c = (Composer) composer;
+        int changed = (Integer) changedArg;
+        if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Text.render("Подтвердите вход в Telegram: откройте бота и нажмите «Подтвердить».", null, ColorPalette.textPrimary,
+                    DimensionUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+            Spacer.place(c, androidx.compose.foundation.layout.c.b(Dimens.empty, 16f));
+            VpnScreens.primaryButton("Открыть Telegram", androidx.compose.foundation.layout.c.a, true, onOpen, c, 0, 4);
+            Spacer.place(c, androidx.compose.foundation.layout.c.b(Dimens.empty, 10f));
+            VpnScreens.socialLoginButton("Отменить вход", androidx.compose.foundation.layout.c.a, onCancel, c, 0, 0);
+        } else {
+            c.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+
+/** Hands on to rememberInfiniteTransition and animateFloat. */
+public final class PulseAnimator {
+    private PulseAnimator() {
+    }
+
+    public static InfiniteTransition rememberTransition(Composer composer, int changed) {
+        return InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", composer.real, 0, 0);
+    }
+
+    public static PulseState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec<Float> spec, Composer composer, int changed, int defaults) {
+        return new PulseState(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer.real, 0, 0));
+    }
+}

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's sortedWith, distinct and minOrNull. */
+/** Hands on to the stdlib's sortedWith, distinct, minOrNull, joinToString and toSet. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -20,5 +21,15 @@ public final class CollectionUtils {
 
     public static Comparable minOrNull(Iterable<? extends Comparable> iterable) {
         return (Comparable) CollectionsKt.minOrNull((Iterable<Comparable>) iterable);
+    }
+
+    /** joinToString(separator) with prefix, postfix, limit, truncated and transform defaulted (mask 62). */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform,
+            int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
+    public static <T> Set<T> toSet(Iterable<T> items) {
+        return CollectionsKt.toSet(items);
     }
 }

@@ -28,3 +28,9 @@ interface VerticalAlignment : Alignment.Vertical
 
 /** An Alignment.Horizontal. */
 interface HorizontalAlignment : Alignment.Horizontal
+
+/** A real Alignment.Vertical seen as a VerticalAlignment. */
+class VerticalAlignmentView(alignment: Alignment.Vertical) : VerticalAlignment, Alignment.Vertical by alignment
+
+/** A real Alignment.Horizontal seen as a HorizontalAlignment. */
+class HorizontalAlignmentView(alignment: Alignment.Horizontal) : HorizontalAlignment, Alignment.Horizontal by alignment

@@ -192,7 +192,7 @@ public final class ListLambda implements Function2 {
                                     4.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                            CompositionLocalMap locals = composer.currentLocals();
                             Modifier materialized = ComposeHelpers.materialize(composer, periodsModifier);
                             NodeFactory constructor = UiNodeSetters.constructor;
                             // Every startReusableNode is paired with an end(true) and every
@@ -257,7 +257,7 @@ public final class ListLambda implements Function2 {
                                         false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                                 ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
                                 int cellHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap cellLocals = composer.currentLocals();
                                 Modifier cellMaterialized = ComposeHelpers.materialize(composer, cellModifier);
                                 NodeFactory cellConstructor = UiNodeSetters.constructor;
                                 composer.startReusableNode();
@@ -324,7 +324,7 @@ public final class ListLambda implements Function2 {
                                         false, null, role, (Function0) onClick, 11), 16.0F);
                                 RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap cardLocals = composer.currentLocals();
                                 Modifier cardMaterialized = ComposeHelpers.materialize(composer, cardModifier);
                                 NodeFactory nodeConstructor = UiNodeSetters.constructor;
                                 composer.startReusableNode();
@@ -349,7 +349,7 @@ public final class ListLambda implements Function2 {
                                 Modifier circleModifier = Decorations.border(ComposeUtils.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap boxLocals = composer.currentLocals();
                                 Modifier boxMaterialized = ComposeHelpers.materialize(composer, circleModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -381,7 +381,7 @@ public final class ListLambda implements Function2 {
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                                 int titleHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap titleLocals = composer.currentLocals();
                                 Modifier titleMaterialized = ComposeHelpers.materialize(composer, element);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -413,7 +413,7 @@ public final class ListLambda implements Function2 {
                                 composer.end(true);
                                 ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
                                 int priceHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
+                                CompositionLocalMap priceLocals = composer.currentLocals();
                                 Modifier priceMaterialized = ComposeHelpers.materialize(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -549,7 +549,7 @@ public final class ListLambda implements Function2 {
                         Modifier loadingModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.a, 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier materialized = ComposeHelpers.materialize(composer, loadingModifier);
                         NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();

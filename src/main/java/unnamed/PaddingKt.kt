@@ -1,24 +1,23 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.b
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
-/**
- * foundation-layout's padding under its shrunk names (dp). A set bit of a default mask marks a
- * side left at its default, 0, which the callers pass as 0 too.
- */
+/** PaddingKt's Dp members, under the names the screens use (see layout.b). */
 object PaddingKt {
     @JvmStatic
-    fun b(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+    fun b(modifier: Modifier, all: Float): Modifier = b.b(modifier, all)
 
     @JvmStatic
-    fun c(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = modifier.padding(horizontal.dp, vertical.dp)
+    fun padding(modifier: Modifier, all: Float): Modifier = b.b(modifier, all)
 
     @JvmStatic
-    fun d(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = c(modifier, horizontal, vertical)
+    fun c(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = b.c(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun d(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier = b.d(modifier, horizontal, vertical, defaults)
 
     @JvmStatic
     fun e(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        b.e(modifier, start, top, end, bottom, defaults)
 }

@@ -45,8 +45,8 @@ public final class SearchListLambda implements Function0, Function1, Function4 {
 
     @Override
     public Object invoke(Object scope) {
-        ((LazyListScope) scope).items(apps.size(), null,
-                ComposableLambdaKt.composableLambdaInstance(-1398473513, true, new ClickHandler(new SearchListLambda(apps, settings, viewModel, 10))));
+        ((LazyListScope) scope).items(apps.size(), null, index -> null,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1398473513, true, new ClickHandler(new SearchListLambda(apps, settings, viewModel, 10))));
         return Unit.INSTANCE;
     }
 

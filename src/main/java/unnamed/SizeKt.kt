@@ -1,30 +1,33 @@
 package unnamed
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** foundation-layout's size modifiers under their shrunk names (sizes in dp). */
+/** SizeKt's private fill elements and its Dp members, under the names the screens use (see layout.c). */
 object SizeKt {
     @JvmField
-    val FillWholeMaxSize = FillElement(Modifier.fillMaxSize())
+    val FillWholeMaxSize = FillElement(c.b)
 
     @JvmField
-    val FillWholeMaxWidth = FillElement(Modifier.fillMaxWidth())
+    val FillWholeMaxWidth = FillElement(c.a)
 
     @JvmStatic
-    fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun b(modifier: Modifier, height: Float): Modifier = c.b(modifier, height)
 
     @JvmStatic
-    fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    fun height(modifier: Modifier, height: Float): Modifier = c.b(modifier, height)
+
+    @JvmStatic
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = c.c(modifier, min, max)
+
+    @JvmStatic
+    fun e(modifier: Modifier, size: Float): Modifier = c.e(modifier, size)
 
     @JvmStatic
     fun f(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     @JvmStatic
-    fun h(width: Float): Modifier = Modifier.width(width.dp)
+    fun h(width: Float): Modifier = c.h(width)
 }

@@ -136,8 +136,8 @@ public abstract class VpnScreensKt {
             }
             Builders.launchedEffect(composer, (Function2) phaseEffect, connectionPhase);
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-            LayoutLambda insetsLambda = new LayoutLambda(2);
-            Modifier columnModifier = fillMaxSize.then(new IntrinsicLayoutModifier(insetsLambda));
+            ClickHandlerHolder insetsLambda = new ClickHandlerHolder(2);
+            Modifier columnModifier = fillMaxSize.then(new ClickableModifierHolder(insetsLambda));
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -1134,7 +1134,7 @@ public abstract class VpnScreensKt {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeContentLambda(options, selected, onSelect, changed, 7);
+            endRestartGroup.block = new ComposeContentLambda(options, selected, onSelect, 7);
         }
     }
 

@@ -284,6 +284,7 @@ public final class Backend {
             tickets.put(ticket.id, ticket);
             return addMessage(ticket, body);
         }
+        if (method.equals("POST") && (m = match("/api/session/tickets/(\\d+)/close", path)) != null) return closeTicket(user, m.group(1));
         if ((m = match("/api/session/tickets/(\\d+)", path)) != null) {
             Ticket ticket = tickets.get(Integer.parseInt(m.group(1)));
             if (ticket == null || ticket.userId != user.id) throw new Reply(404, "Обращение не найдено");
@@ -401,6 +402,13 @@ public final class Backend {
         if (user.referrer != null || user.paidOnce) throw new Reply(400, "Код уже не подходит");
         user.referrer = referrer.id;
         user.subscriptionEnd = later(user.subscriptionEnd).plusDays(FRIEND_DAYS);
+        return new JSONObject().put("ok", true);
+    }
+
+    private JSONObject closeTicket(User user, String id) throws Reply, JSONException {
+        Ticket ticket = tickets.get(Integer.parseInt(id));
+        if (ticket == null || ticket.userId != user.id) throw new Reply(404, "Обращение не найдено");
+        ticket.open = false;
         return new JSONObject().put("ok", true);
     }
 

@@ -36,7 +36,7 @@ public final class PaymentLambda implements Function0, Function2 {
         if (copied != null) {
             VpnScreensKt.copyToClipboard(context, copied);
         } else if (info instanceof PaymentPending) {
-            viewModel.markPaid();
+            MainScreenActionsKt.markPaid(viewModel);
         } else {
             viewModel.checkPayment();
         }

@@ -19,7 +19,7 @@ public final class StatusLambda implements Function0<Unit> {
     @Override
     public Unit invoke() {
         if (kind == 1) {
-            ((VpnViewModel) target).closeTicket(((ChatMessage) value).id);
+            MainScreenActionsKt.closeTicket((VpnViewModel) target, ((ChatMessage) value).id);
         } else {
             ((Function1) target).invoke(value);
         }

@@ -61,7 +61,7 @@ public final class PaymentLambda implements Function0, Function2 {
             }
             Spacers.spacer(composer, SizeKt.b(ModifierCompanion.INSTANCE, 12.0F));
             if (info instanceof PaymentPending) {
-                VpnScreens.primaryButton("Я оплатил", null, true, this, composer, 0, 2);
+                VpnScreens.primaryButton("Я оплатил", SizeKt.FillWholeMaxWidth, true, this, composer, 0, 0);
             } else {
                 VpnScreensKt.renderCaption("Проверяем оплату. Обычно до 15 минут.", 13, composer, 0, 0);
                 Spacers.spacer(composer, SizeKt.b(ModifierCompanion.INSTANCE, 8.0F));

@@ -8,6 +8,10 @@ public final class DnsFontWeight {
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
 
+    public static final FontWeight Bold = bold;
+    public static final FontWeight SemiBold = semiBold;
+    public static final FontWeight Medium = medium;
+
     private DnsFontWeight() {
     }
 }

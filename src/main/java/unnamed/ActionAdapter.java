@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.wellano.app.WellaNoService;
 import ru.wellano.app.MainActivity;
 
@@ -189,7 +192,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
                     mainActivity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = new FailureResult(throwable);
+                    result = new ErrorResult(throwable);
                 }
                 // Fall back to the wireless settings when the VPN settings cannot be opened
                 if (ResultUtils.exceptionOrNull(result) != null) {
@@ -205,12 +208,12 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 5: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
-                TaskHandle job = vpnViewModel.loginJob;
+                Job job = vpnViewModel.loginJob;
                 if (job != null) {
                     // The running login job is cancelled before the state is updated.
                     job.cancel(null);
                 }
-                StateCell stateCell = vpnViewModel.state;
+                MutableStateFlow stateCell = vpnViewModel.state;
                 // Retries until compareAndSet wins, so a concurrent update is never overwritten by
                 // a stale copy.
                 do {
@@ -230,7 +233,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
                 // Acts as a toggle: disconnect while running, otherwise request a start.
                 if (VpnStateBus.isActive()) {
                     int none = WellaNoService.NONE;
-                    VpnServiceControl.disconnect(mainActivity);
+                    VpnController.stop(mainActivity);
                 } else {
                     mainActivity.requestVpnStart();
                 }
@@ -276,7 +279,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 13: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
-                StateCell stateCell = vpnViewModel.state;
+                MutableStateFlow stateCell = vpnViewModel.state;
                 do {
                     Object current;
                     if (stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -262145, 1))) break;
@@ -295,7 +298,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 15: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
-                StateCell stateCell = vpnViewModel.state;
+                MutableStateFlow stateCell = vpnViewModel.state;
                 Object current = stateCell.getValue();
                 Subscription snapshot = (Subscription)current;
                 String token = ((Subscription)current).pendingToken;
@@ -304,13 +307,13 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
                     // The new state is committed before the task is launched.
                     while (!stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, true, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -196609, 1))) {
                     }
-                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new SuspendBlock(vpnViewModel, token, snapshot, null, 1), 3);
+                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new PendingTokenTask(vpnViewModel, token, snapshot, null, 1), 3);
                 }
                 return UnitValue.INSTANCE;
             }
         }
         VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
-        StateCell stateCell = vpnViewModel.state;
+        MutableStateFlow stateCell = vpnViewModel.state;
         Object current = stateCell.getValue();
         // Skipped while refreshInFlight is set. The state copy is committed before the task
         // starts.

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 /** Hands on to Arrangement.Start, border, RectangleShape and Canvas. */
 public final class AlignmentHolder {
     public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal start = rowStart;
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
 
     private AlignmentHolder() {

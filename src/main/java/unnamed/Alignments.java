@@ -21,6 +21,12 @@ public final class Alignments {
     public static final Alignment CenterAlignment = Alignment.Companion.getCenter();
     public static final Alignment CenterStartAlignment = Alignment.Companion.getCenterStart();
     public static final Alignment CenterEndAlignment = Alignment.Companion.getCenterEnd();
+    // The root content's and the tab bodies' names.
+    public static final VerticalAlignment rowAlignment = CenterHorizontalBias;
+    public static final VerticalAlignment rowTopAlignment = TopAlignment;
+    public static final Alignment.Horizontal columnAlignment = start;
+    public static final Alignment centerAlignment = center;
+    public static final ContentAlignment boxAlignment = new ContentAlignmentView(topStart);
 
     private Alignments() {
     }

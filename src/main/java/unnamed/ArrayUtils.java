@@ -22,6 +22,10 @@ public final class ArrayUtils {
         CollectionsKt.throwIndexOverflow();
     }
 
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -28,6 +28,13 @@ public final class ColorPalette {
     public static final long CardBackground = surface;
     public static final long Surface = surfaceRaised;
     public static final long Inactive = ColorKt.Color(0xFF4A515BL);
+    // The root content's and the tab bodies' names.
+    public static final long accent = primary;
+    public static final long divider = cardBorder;
+    public static final long selected = surfaceRaised;
+    public static final long secondary = textSecondary;
+    public static final long danger = error;
+    public static final long borderMuted = border;
 
     private ColorPalette() {
     }

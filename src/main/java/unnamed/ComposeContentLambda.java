@@ -2,12 +2,17 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.wellano.app.MainActivity;
 
@@ -47,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object argument, Object secondArgument) {
         int variant = this.kind;
-        EmptyMarker emptyMarker = Composers.empty;
+        Object emptyMarker = Composers.empty;
         Dp dp = Dp.instance;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
@@ -99,7 +104,7 @@ public final class ComposeContentLambda implements Function2 {
                 StateRef stateRef2 = (StateRef) thirdValue;
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
-                int stability = MainActivity.stability;
+                int stability = MainActivity.$stable;
                 // The body runs or may be skipped depending on the low two bits of the change
                 // flags. The second argument is false only when those bits equal 2. For example,
                 // flags 6 give 6 & 3 = 2, which is false; flags 7 give 3, which is true. A skipped
@@ -333,7 +338,7 @@ public final class ComposeContentLambda implements Function2 {
                     VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
-                    VpnScreens.outlinedButton("Открыть настройки VPN Android",
+                    VpnScreens.socialLoginButton("Открыть настройки VPN Android",
                             androidx.compose.foundation.layout.c.a, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -365,7 +370,7 @@ public final class ComposeContentLambda implements Function2 {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
-                    FontWeights titleWeight = FontWeights.heading;
+                    FontWeight titleWeight = DnsFontWeight.semiBold;
                     TextKt.text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     VpnScreensKt.renderCaption("Через какие серверы узнавать адреса сайтов.",
                             13, composer, 54, 0);
@@ -403,7 +408,7 @@ public final class ComposeContentLambda implements Function2 {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentLocals();
+                    CompositionLocals locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ArrayUtils.materializeModifier(composer, rowModifier);
                     Layouts.companion.getClass();
                     Applier factory = ComposeNodeHolder.factory;
@@ -435,7 +440,7 @@ public final class ComposeContentLambda implements Function2 {
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals1 = composer.currentLocals();
+                    CompositionLocals locals1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ArrayUtils.materializeModifier(composer, element);
                     // The column node nested in the row; it is closed by the end(true) right after
                     // the body text.
@@ -515,7 +520,7 @@ public final class ComposeContentLambda implements Function2 {
                                 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ArrayUtils.materializeModifier(composer, boxModifier);
                         Layouts.companion.getClass();
                         Applier factory = ComposeNodeHolder.factory;
@@ -534,7 +539,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
-                        Divider.indicator(androidx.compose.foundation.layout.c.e(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        Divider.show(androidx.compose.foundation.layout.c.e(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -563,7 +568,7 @@ public final class ComposeContentLambda implements Function2 {
                         SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentLocals();
+                        CompositionLocals locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ArrayUtils.materializeModifier(composer, dp);
                         Layouts.companion.getClass();
                         Applier factory = ComposeNodeHolder.factory;
@@ -589,7 +594,7 @@ public final class ComposeContentLambda implements Function2 {
                         ContentAlignment boxAlignment = Alignments.boxAlignment;
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals1 = composer.currentLocals();
+                        CompositionLocals locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ArrayUtils.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -608,7 +613,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier weighted2 = WeightHolder.weighted();
                         BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals2 = composer.currentLocals();
+                        CompositionLocals locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ArrayUtils.materializeModifier(composer, weighted2);
                         composer.startReusableNode();
                         if (composer.inserting) {

@@ -13,6 +13,9 @@ public final class ComposeNodeHolder {
     public static final ComposeNodeSetter setModifier = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
 
     public static final Applier Constructor = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final Applier factory = Constructor;
+    public static final ComposeNodeSetter setLocalMap = setLocals;
+    public static final ComposeNodeSetter setCompositeKeyHash = setKeyHash;
     public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
     public static final ComposeNodeSetter SetLocalMap = setLocals;
     public static final ComposeNodeSetter SetCompositeKeyHash = setKeyHash;

@@ -1,9 +1,10 @@
 package unnamed;
 
-/** A focus target node (Compose's FocusTargetNode), attached to a modifier node. */
+/** A focus target node (Compose's FocusTargetNode), attached to a modifier node in a layout node. */
 public abstract class FocusTarget {
     public boolean attached;
     public TreeNode node;
+    public LayoutElement layoutNode;
 
     public abstract void invalidateFocus();
 

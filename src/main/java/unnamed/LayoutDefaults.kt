@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +9,10 @@ import androidx.compose.ui.graphics.Shape
 
 /** ui's RectangleShape, foundation-layout's Arrangement.Start and foundation's border. */
 object LayoutDefaults {
+    /** activity-compose's layout parameters for the content view that setContent adds: wrap content both ways. */
+    @JvmField
+    val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+
     @JvmField
     val RectangleShape: ThemeColor = object : ThemeColor, Shape by androidx.compose.ui.graphics.RectangleShape {}
 

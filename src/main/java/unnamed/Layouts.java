@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 public final class Layouts {
     /** ComposeUiNode.Companion (the node's factory and setters come from {@link ComposeNodeHolder}). */
     public static final Object Node = ComposeUiNode.Companion;
+    public static final Object companion = Node;
 
     private Layouts() {
     }

@@ -44,6 +44,11 @@ public final class ObjectEquality {
         return ClickHandler.remember(key, block, composer);
     }
 
+    /** The same, under the name the root content and the tab bodies call. */
+    public static ClickHandler lambda(int key, Object block, Composer composer) {
+        return ClickHandler.remember(key, block, composer);
+    }
+
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }

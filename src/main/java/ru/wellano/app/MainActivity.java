@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import unnamed.ActivityCollector;
 import unnamed.ActivityStartHandler;
 import unnamed.Builders;
@@ -143,7 +145,7 @@ public final class MainActivity extends ComposeActivity {
         // Does nothing while a load is running. The compare-and-set loop retries until the copied
         // state is written without overwriting a concurrent change.
         if (!((Subscription) getViewModel().uiState.getValue()).loginLoading) {
-            MutableState state = getViewModel().state;
+            MutableStateFlow state = getViewModel().state;
             while (true) {
                 Object oldValue = state.getValue();
                 Subscription oldState = (Subscription) oldValue;

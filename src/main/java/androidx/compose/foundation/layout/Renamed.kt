@@ -2,6 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import unnamed.FillElement
 
 /** R8's name for PaddingKt, as the screens call it. */
 object b {
@@ -30,7 +31,7 @@ object b {
 object c {
     /** fillMaxWidth() */
     @JvmField
-    val a: Modifier = Modifier.fillMaxWidth()
+    val a: FillElement = FillElement(Modifier.fillMaxWidth())
 
     /** fillMaxSize() */
     @JvmField

@@ -25,6 +25,8 @@ public final class Alignments {
     public static final VerticalAlignment rowAlignment = CenterHorizontalBias;
     public static final VerticalAlignment rowTopAlignment = TopAlignment;
     public static final Alignment.Horizontal columnAlignment = start;
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     public static final Alignment centerAlignment = center;
     public static final ContentAlignment boxAlignment = new ContentAlignmentView(topStart);
 

@@ -7,6 +7,7 @@ public final class DnsFontWeight {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight regular = FontWeight.Companion.getNormal();
 
     public static final FontWeight Bold = bold;
     public static final FontWeight SemiBold = semiBold;

@@ -1,12 +1,21 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 whose index picks the composable body. 0 is the support message form, 1 is friend
@@ -33,7 +42,7 @@ public final class ListLambda implements Function2 {
         int index = this.index;
         VpnViewModel viewModel = this.viewModel;
         Subscription subscription = this.subscription;
-        Marker empty = Composers.empty;
+        Object empty = Composers.empty;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -88,7 +97,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        VpnScreensKt.renderToggleRow(subscription.replyError, composer, 0);
+                        ErrorText.show(subscription.replyError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -131,7 +140,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        VpnScreensKt.renderToggleRow(subscription.activateError, composer, 0);
+                        ErrorText.show(subscription.activateError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -153,8 +162,8 @@ public final class ListLambda implements Function2 {
                     RectShape rectangleShape = Decorations.rectangleShape;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    Marker startArrangement = Decorations.startArrangement;
-                    PointAlignment center = Alignments.center;
+                    Object startArrangement = Decorations.startArrangement;
+                    Alignment center = Alignments.center;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         TariffPlan tariffPlan = subscription.catalog;
                         String selectedId = subscription.selectedId;
@@ -275,7 +284,7 @@ public final class ListLambda implements Function2 {
                                 NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
                                 String label = months + " мес";
                                 long color = selected ? ColorPalette.primary : ColorPalette.secondary;
-                                DnsFontWeight weight = DnsFontWeight.regular;
+                                FontWeight weight = DnsFontWeight.regular;
                                 Texts.text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 // Each branch opens a group with its own key, so the composer can
@@ -311,7 +320,7 @@ public final class ListLambda implements Function2 {
                                         0.0F, 0.0F, 0.0F, 10.0F, 7), RoundedShapes.rounded(14.0F)), ColorPalette.surface, rectangleShape);
                                 float borderWidth = equals ? 1.5F : 1.0F;
                                 Modifier bordered = Decorations.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.accent : ColorPalette.border), RoundedShapes.rounded(14.0F));
-                                SemanticRole role = new SemanticRole(3);
+                                Role role = new Role(3);
                                 // The callback captures tariffOption, so it is rebuilt when a
                                 // different option instance lands in this slot.
                                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(tariffOption);
@@ -400,7 +409,7 @@ public final class ListLambda implements Function2 {
                                 String title = tariffOption.title.concat(optionId.equals(currentId)
                                         ? " · текущий" : "");
                                 long primary = ColorPalette.primary;
-                                DnsFontWeight regular = DnsFontWeight.regular;
+                                FontWeight regular = DnsFontWeight.regular;
                                 Texts.text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 int deviceLimit = tariffOption.deviceLimit;
@@ -428,7 +437,7 @@ public final class ListLambda implements Function2 {
                                 }
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
-                                DnsFontWeight medium = DnsFontWeight.medium;
+                                FontWeight medium = DnsFontWeight.medium;
                                 Texts.text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
                                 VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);
@@ -493,7 +502,7 @@ public final class ListLambda implements Function2 {
                             // in this plan.
                             if (selectedOption != null) {
                                 composer.startReplaceableGroup(506496173);
-                                VpnScreens.card(null, ComposeUtils.composableLambda(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
+                                VpnScreens.contentCard(null, ComposeUtils.composableLambda(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(-1477886233);
@@ -536,7 +545,7 @@ public final class ListLambda implements Function2 {
                                 VpnScreensKt.renderTitle("История заказов",
                                         composer, 6);
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
-                                VpnScreens.card(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
+                                VpnScreens.contentCard(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
                                 composer.end(false);
                                 return unit;
                             }

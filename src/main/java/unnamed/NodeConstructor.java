@@ -4,5 +4,5 @@ import kotlin.jvm.functions.Function0;
 
 /** A layout node's factory (ComposeUiNode.Constructor) as a Function0. */
 @SuppressWarnings("rawtypes")
-public interface NodeConstructor extends Function0 {
+public interface NodeConstructor extends NodeFactory {
 }

@@ -5,6 +5,7 @@ public final class UiNodeSetters {
     public static final NodeConstructor constructor = ComposeNodeHolder.constructor::invoke;
     public static final SetterFunction setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy::invoke;
     public static final SetterFunction setLocalMap = ComposeNodeHolder.setLocals::invoke;
+    public static final SetterFunction setCompositionLocals = setLocalMap;
     public static final SetterFunction setCompositeKeyHash = ComposeNodeHolder.setKeyHash::invoke;
     public static final SetterFunction setModifier = ComposeNodeHolder.setModifier::invoke;
 

@@ -1,0 +1,79 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+// The names the tariff tab (ListLambda) gives real layout values and calls: the empty modifier,
+// shapes, borders, column policies, text and the node outlines.
+
+/** Modifier.Companion, the empty modifier (Java reads it as EmptyModifier.INSTANCE). */
+object EmptyModifier : Modifier by Modifier
+
+/** ui's RectangleShape. */
+object RectShape : Shape by RectangleShape
+
+/** A rounded shape (the circle). */
+class CornerShape(shape: Shape) : Shape by shape
+
+object Decorations {
+    @JvmField
+    val rectangleShape = RectShape
+
+    @JvmField
+    val startArrangement: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic
+    fun border(modifier: Modifier, stroke: BorderStroke, shape: Shape): Modifier = modifier.border(stroke, shape)
+}
+
+object RoundedShapes {
+    @JvmField
+    val circle = CornerShape(CircleShape)
+
+    @JvmStatic
+    fun rounded(radius: Float): Shape = BorderShape.rounded(radius)
+}
+
+object BorderStrokes {
+    @JvmStatic
+    fun stroke(width: Float, color: Long): BorderStroke = AnimationHolder.stroke(width, color)
+}
+
+object BaseColors {
+    @JvmField
+    val transparent = Transparent.Clear
+}
+
+object ColumnLayout {
+    @JvmStatic
+    fun measurePolicy(alignment: Alignment.Horizontal, composer: Composer, changed: Int) = ColumnPolicies.columnPolicy(alignment, composer, changed)
+}
+
+object TextUnits {
+    @JvmStatic
+    fun sp(value: Int) = ResultUtils.sp(value)
+}
+
+/** Hands on to rememberComposableLambda, Intrinsics.areEqual and clip (see ObjectEquality). */
+object ComposeUtils {
+    @JvmStatic
+    fun composableLambda(key: Int, block: Any?, composer: Composer) = ClickHandler.remember(key, block, composer)
+
+    @JvmStatic
+    fun areEqual(first: Any?, second: Any?) = first == second
+
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape) = ObjectEquality.clip(modifier, shape)
+}
+
+/** The key-hash branch of Updater.set, as R8 outlined it (see StringUtils.applyHash). */
+object CompositeKeys {
+    @JvmStatic
+    fun applyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = composer.applyRemembered(value, setter)
+}

@@ -175,6 +175,11 @@ public final class Backend {
         }
     }
 
+    /** The login's time runs out before the user confirms it. */
+    public synchronized void expireTelegram(String loginId) {
+        logins.get(loginId).status = "expired";
+    }
+
     /** The shop confirms the payment: the tariff is set and the subscription runs the order's months longer. */
     public synchronized void confirmPayment(int orderId) {
         Order order = orders.get(orderId);

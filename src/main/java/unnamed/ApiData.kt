@@ -1,7 +1,7 @@
 package unnamed
 
 /** A backend answer outside 2xx: the message to show and the HTTP status. */
-class ApiException(message: String, @JvmField val code: Int) : Exception(message)
+class ApiException(message: String, @JvmField val code: Int) : RuntimeException(message)
 
 /** /download/version.json */
 data class AppVersion(

@@ -17,11 +17,20 @@ import java.util.Set;
 
 import org.json.JSONArray;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One suspend body shared by five tasks chosen by label. scope, primaryArg and secondaryArg hold
  * different types per label, matching the casts in create.
  */
-public final class AppConfigWorker extends SuspendLambda implements Function2 {
+public final class AppConfigWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public Object scope;
     public final Object primaryArg;
@@ -30,7 +39,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
     /**
      * Used for labels 3 and 4, where scope carries the Subscription.
      */
-    public AppConfigWorker(Subscription subscription, Object obj, Object obj2, Completion completion, int i) {
+    public AppConfigWorker(Subscription subscription, Object obj, Object obj2, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.scope = subscription;
@@ -42,22 +51,22 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.label) {
             case 0:
-                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((AppConfigWorker) create((Completion) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+                ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Completion create(Completion completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Labels 0 to 2 store the new coroutine scope in scope. Labels 3 and 4 keep the
         // Subscription there and ignore obj.
         switch (this.label) {
@@ -71,14 +80,10 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                 AppConfigWorker appConfigWorker2 = new AppConfigWorker((String) this.secondaryArg, (ValueRef) this.primaryArg, completion);
                 appConfigWorker2.scope = obj;
                 return appConfigWorker2;
-            case 2:
-                AppConfigWorker appConfigWorker3 = new AppConfigWorker((Server) this.primaryArg, (ConnectionConfig) this.secondaryArg, completion, 2);
-                appConfigWorker3.scope = obj;
-                return appConfigWorker3;
             case 3:
                 return new AppConfigWorker((Subscription) this.scope, (Context) this.primaryArg, (VpnViewModel) this.secondaryArg, completion, 3);
             default:
-                return new AppConfigWorker((Subscription) this.scope, (VpnViewModel) this.primaryArg, (BlockingState) this.secondaryArg, completion, 4);
+                return new AppConfigWorker((Subscription) this.scope, (VpnViewModel) this.primaryArg, this.secondaryArg, completion, 4);
         }
     }
 
@@ -193,9 +198,9 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                         arrayList7.add(new Integer(((OrderInfo) it2.next()).id));
                     }
                     Set set = CollectionUtils.toSet(arrayList7);
-                    // Removes from the stored pending ids every id the server still reports as
-                    // "pending"; e.g. stored {1, 2, 3} with server-pending {2} leaves {1, 3}.
-                    SettingsStore.setPendingIds(CollectionUtils.minus((Iterable) SettingsStore.pendingIds(), (Iterable) set));
+                    // Keeps only the stored ids the server still reports as "pending"; e.g. stored
+                    // {1, 2, 3} with server-pending {2} leaves {2}.
+                    SettingsStore.setPendingIds(CollectionUtils.intersect((Iterable) SettingsStore.pendingIds(), (Iterable) set));
                     // Checked only after everything is saved, so a blocked account still has its
                     // data stored.
                     if (account.isBanned) {
@@ -214,15 +219,6 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                 } catch (Exception e2) {
                     return "Нет связи с сервером. Показаны сохранённые данные";
                 }
-            // Starts two separate connect jobs in the same scope with the same server and config,
-            // and returns the second job.
-            case 2:
-                ResultUtils.throwOnFailure(obj);
-                CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
-                Server server = (Server) this.primaryArg;
-                ConnectionConfig connectionConfig = (ConnectionConfig) this.secondaryArg;
-                Builders.launch(coroutineScope2, null, new ConnectLambda(server, connectionConfig, null, 1), 1);
-                return Builders.launch(coroutineScope2, null, new ConnectLambda(server, connectionConfig, null, 2), 1);
             case 3:
                 ResultUtils.throwOnFailure(obj);
                 // With no error message nothing happens. Otherwise it is shown as a long toast and
@@ -241,11 +237,10 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
             default:
                 VpnViewModel vpnViewModel2 = (VpnViewModel) this.primaryArg;
                 ResultUtils.throwOnFailure(obj);
-                ObservableValue observableValue = (BlockingState) this.secondaryArg;
-                Map mappings = TextComponents.mappings;
+                State observableValue = (State) this.secondaryArg;
                 // Ordinals 0 and 4 do nothing, 1 refreshes only while no server is pending, 2
-                // always refreshes, 3 reloads the tariff; any other value fails.
-                int ordinal = ((ConnectionState) observableValue.getValue()).ordinal();
+                // always refreshes, 3 reloads the support tickets; any other value fails.
+                int ordinal = ((Enum) observableValue.getValue()).ordinal();
                 if (ordinal == 0) {
                     return Unit.INSTANCE;
                 }
@@ -262,7 +257,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 3) {
-                    vpnViewModel2.loadTariff();
+                    vpnViewModel2.launchRefresh();
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 4) {
@@ -276,14 +271,14 @@ public final class AppConfigWorker extends SuspendLambda implements Function2 {
     /**
      * Used for labels 0 and 2; scope stays null until create sets it.
      */
-    public AppConfigWorker(Object obj, Object obj2, Completion completion, int i) {
+    public AppConfigWorker(Object obj, Object obj2, Continuation completion, int i) {
         super(2, completion);
         this.label = i;
         this.primaryArg = obj;
         this.secondaryArg = obj2;
     }
 
-    public AppConfigWorker(String str, ValueRef valueRef, Completion completion) {
+    public AppConfigWorker(String str, ValueRef valueRef, Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.secondaryArg = str;

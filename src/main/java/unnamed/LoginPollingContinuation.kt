@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -8,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 class LoginPollingContinuation(
     val viewModel: VpnViewModel,
-    val tokenStore: FunctionReferenceOne,
+    val tokenStore: (String) -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(receiver: CoroutineScope) {
         val state = this.viewModel.state
@@ -17,7 +18,7 @@ class LoginPollingContinuation(
             val tokenResp = withContext(Dispatchers.IO) {
                 LoginApi.requestToken()
             }
-            this.tokenStore.invoke(tokenResp.token)
+            this.tokenStore.invoke(tokenResp.url)
             val deadline = System.currentTimeMillis() + (tokenResp.expiresIn * 1000L)
             while (System.currentTimeMillis() < deadline) {
                 delay(2000L)
@@ -47,6 +48,9 @@ class LoginPollingContinuation(
                     loginError = "Время на вход вышло. Попробуйте ещё раз",
                 )
             }
+        } catch (e: CancellationException) {
+            // A cancelled login (cancelLogin) ends quietly; cancelLogin has reset the state.
+            throw e
         } catch (e: Exception) {
             val msg = e.message ?: "Не удалось начать вход"
             state.update { it.copy(pendingConfirmation = false, loginError = msg) }

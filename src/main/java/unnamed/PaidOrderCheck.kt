@@ -32,7 +32,7 @@ class PaidOrderCheck(val orderId: Int, val repository: VpnViewModel) : suspend (
 
             // Заказ ещё в ожидании, но локально уже отмечен оплаченным — подключаемся
             if (isPollingCompleted) {
-                repository.connect(orderId)
+                repository.checkPayment()
             }
         }
 

@@ -141,7 +141,7 @@ class PeriodicRefresh(
                         ResultUtils.throwOnFailure(result)
                         val packageManager: PackageManager = controller.context.packageManager
                         val packageName = controller.context.packageName
-                        val query = InstalledAppsQuery(packageManager, packageName, null, 0)
+                        val query = AppConfigWorker(packageManager, packageName, null, 0)
                         label = 1
                         loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, query, this)
                         if (loaded === suspended) return suspended

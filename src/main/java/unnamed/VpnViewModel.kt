@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.lifecycle.AndroidViewModel
@@ -11,23 +12,33 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import org.json.JSONArray
 import org.json.JSONObject
 import ru.wellano.app.WellaNoService
 
 class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
+    @JvmField
     var loginJob: Job? = null
+    var signInJob: Job? = null
     var serverJob: Job? = null
     var paymentJob: Job? = null
+    @JvmField
     var lastRefresh = 0L
     var lastSync = 0L
     /**
      * The state starts from stored data, so saved account details, servers and settings show
      * before any network call finishes.
      */
+    @JvmField
     val state = MutableStateFlow(withStoredData(Subscription()))
+    @JvmField
     val uiState = state
+
+    val context: Context
+        get() = getApplication()
 
     init {
         // Account sync runs only when a token is saved, but the server refresh always runs.
@@ -46,6 +57,24 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /**
+     * callAuthorized for the state machines of PeriodicRefresh: the call's value, or an ApiFailure,
+     * returned at once or, after a suspension, handed to the continuation as an ApiResult.
+     */
+    fun callApi(call: ApiCall, continuation: CoroutineContinuation): Any? {
+        val block: suspend () -> Any? = { callAuthorized(call).fold({ it }, { ApiFailure(it) }) }
+        return block.startCoroutineUninterceptedOrReturn(Continuation(continuation.context) { result ->
+            continuation.resumeWith(result.map { ApiResult(it) })
+        })
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadAccount(request: PaymentRequest) = callAuthorized(request) as Result<Pair<OrderInfo, PaymentDetails>>
+
+    fun refreshIfStale(interval: Long) = syncAccountIfStale(interval)
+
+    fun clearError() = clearLoginError()
+
+    /**
      * With an interval of 60000 and a sync started 45 s ago, nothing happens. lastSync marks when
      * a sync starts, not when it ends.
      */
@@ -58,6 +87,20 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
     fun refreshServers() {
         lastRefresh = System.currentTimeMillis()
         viewModelScope.launch(block = ViewModelTask(1, this, null))
+    }
+
+    /** Downloads and installs the offered update, its progress and failure shown in the update state. */
+    fun notifyIfNeeded() {
+        val offered = state.value.updateState as? UpdateAvailable ?: return
+        val version = offered.version
+        viewModelScope.launch {
+            state.update { it.copy(updateState = UpdateDownloading(version, 0)) }
+            runCatching {
+                InstallHelper.install(context, version) { done -> state.update { it.copy(updateState = UpdateDownloading(version, done)) } }
+            }.onFailure { e ->
+                state.update { it.copy(updateState = UpdateFailed(e.message ?: "Не удалось скачать обновление")) }
+            }
+        }
     }
 
     fun clearLoginError() {

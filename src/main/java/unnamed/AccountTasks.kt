@@ -1,0 +1,67 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** Runs an ApiCall with the session token; a 401 means the session is gone, so the token goes with it. */
+class TokenCallTask(
+    val call: ApiCall,
+    val token: String,
+    val viewModel: VpnViewModel,
+    val completion: CoroutineContinuation?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Result<Any?> {
+    override suspend fun invoke(scope: CoroutineScope): Result<Any?> {
+        val result = runCatching { call(token) }
+        if ((result.exceptionOrNull() as? ApiException)?.code == 401) {
+            SettingsStore.prefs.edit().putString("token", null).apply()
+            viewModel.state.update { VpnViewModel.withStoredData(it) }
+        }
+        return result
+    }
+}
+
+/** The account sync syncAccount starts: AppConfigWorker's sync body on IO, then the state from what it stored. */
+class TokenTask(
+    val viewModel: VpnViewModel,
+    val token: String,
+    val completion: CoroutineContinuation?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val account = ValueRef()
+        val sync = AppConfigWorker(token, account, null) as suspend CoroutineScope.() -> Any?
+        val error = withContext(Dispatchers.IO, sync) as String?
+        val session = account.value as SessionInfo?
+        viewModel.state.update {
+            VpnViewModel.withStoredData(it).copy(
+                accountLoading = false,
+                orders = session?.orders ?: it.orders,
+                errorMessage = error ?: it.errorMessage,
+            )
+        }
+    }
+}
+
+/** Hands a Google ID token to the backend: kind 1 links Google to the signed-in account, kind 2 signs in with it. */
+class AccountTask(
+    val viewModel: VpnViewModel,
+    val idToken: String,
+    val completion: CoroutineContinuation?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val session = if (kind == 1) SettingsStore.prefs.getString("token", null) else null
+        val result = withContext(Dispatchers.IO) {
+            runCatching {
+                val body = JSONObject().put("id_token", idToken)
+                JSONObject(ApiClient.sendRequest("POST", "/api/auth/google", session, body)).getString("token")
+            }
+        }
+        result.onSuccess { viewModel.saveToken(it) }.onFailure { viewModel.showLoginError(it.message) }
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Hands on to the stdlib's sortedWith, toSet and intersect. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static List sortedWith(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    public static Set toSet(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    public static Set intersect(Iterable iterable, Iterable other) {
+        return CollectionsKt.intersect(iterable, other);
+    }
+}

@@ -40,13 +40,13 @@ class ServerTask(
     }
 }
 
+/** VpnViewModel's SuspendTask (the class of that name is a library lambda's). */
+@Suppress("FunctionName", "UNUSED_PARAMETER")
+fun SuspendTask(viewModel: VpnViewModel, value: Any?, completion: CoroutineContinuation?, kind: Int) =
+    TicketOrPaymentTask(viewModel, value, kind)
+
 /** kind 6 loads the messages of ticket value; kind 8 checks order value of the payment shown. */
-class SuspendTask(
-    val viewModel: VpnViewModel,
-    val value: Any?,
-    val completion: CoroutineContinuation?,
-    val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+class TicketOrPaymentTask(val viewModel: VpnViewModel, val value: Any?, val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.state

@@ -74,6 +74,8 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
 
     fun clearError() = clearLoginError()
 
+    fun setSignInError(message: String?) = showLoginError(message)
+
     /**
      * With an interval of 60000 and a sync started 45 s ago, nothing happens. lastSync marks when
      * a sync starts, not when it ends.

@@ -271,7 +271,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         label = 1
                         // The coroutineScope result is returned directly, whether it is a value or
                         // COROUTINE_SUSPENDED. On resume, the value comes from result.
-                        CoroutineHelpers.coroutineScope(ChannelTask(channel, null, 16), this)
+                        CoroutineHelpers.coroutineScope(SuspendTask(channel, null, 16), this)
                     }
                     1 -> {
                         result.throwOnFailure()

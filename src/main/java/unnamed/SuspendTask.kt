@@ -6,11 +6,10 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 
 /**
- * Merged suspend lambdas run in a scope, by kind (R8 gave this class the name of VpnViewModel's
- * SuspendTask too): 16 receives from a channel while a frame loop
+ * Merged suspend lambdas run in a scope, by kind: 16 receives from a channel while a frame loop
  * (SuspendStep kind 5) keeps the frames coming, and stops the loop after.
  */
-class ChannelTask(private val target: Any?, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class SuspendTask(private val target: Any?, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val frames = scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendStep(2, null) as suspend CoroutineScope.() -> Unit)

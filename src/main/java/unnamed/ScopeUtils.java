@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.CoroutineScope;
 
-/** lifecycle's viewModelScope, under the two names the files use. */
+/** lifecycle's viewModelScope, under the two names the files use; the layout node of a focus target (requireLayoutNode). */
 public final class ScopeUtils {
     private ScopeUtils() {
     }
@@ -15,5 +15,9 @@ public final class ScopeUtils {
 
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static LayoutElement layoutNodeOf(FocusTarget target) {
+        return target.layoutNode;
     }
 }

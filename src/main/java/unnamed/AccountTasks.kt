@@ -1,10 +1,12 @@
 package unnamed
 
+import android.app.Activity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Runs an ApiCall with the session token; a 401 means the session is gone, so the token goes with it. */
 class TokenCallTask(
@@ -65,3 +67,7 @@ class AccountTask(
         result.onSuccess { viewModel.saveToken(it) }.onFailure { viewModel.showLoginError(it.message) }
     }
 }
+
+/** signInWithGoogle for ActivityStartHandler's state machine: the result at once, or later to continuation. */
+fun ApiClient.signInWithGoogle(activity: Activity, continuation: CoroutineContinuation): Any? =
+    suspend { signInWithGoogle(activity) }.startCoroutineUninterceptedOrReturn(continuation)

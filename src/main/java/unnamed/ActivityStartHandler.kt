@@ -72,7 +72,7 @@ class ActivityStartHandler(
                         val email = signIn.idToken
                         val job = viewModel.signInJob
                         // start a new attempt only when none is running
-                        if (job == null || !job.isActive()) {
+                        if (job == null || !job.isActive) {
                             viewModel.signInJob = CoroutineBuilders.launch(
                                 CoroutineHelpers.viewModelScope(viewModel),
                                 null,
@@ -81,14 +81,14 @@ class ActivityStartHandler(
                             )
                         }
                     }
-                } else if (Equality.areEqual(signIn, GoogleSignInResult.Cancelled)) {
+                } else if (ObjectEquality.areEqual(signIn, GoogleSignInResult.Cancelled)) {
                     // Cancelling clears any earlier error message instead of setting one.
                     activity.getViewModel().setSignInError(null)
                 } else {
                     // Results other than success, cancel or error are not expected and go to
                     // noBranchMatched.
                     if (signIn !is GoogleSignInResult.Error) {
-                        WhenErrors.noBranchMatched()
+                        Unreachable.fail()
                         return null
                     }
                     activity.getViewModel().setSignInError(signIn.message)

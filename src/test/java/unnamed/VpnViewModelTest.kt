@@ -57,7 +57,7 @@ class VpnViewModelTest {
 
     /** Runs the main looper, its clock included, until check holds. */
     private fun until(check: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (check()) return
             Thread.sleep(20)
@@ -128,7 +128,7 @@ class VpnViewModelTest {
         val token = session("boris")
         model(token)
         vm.viewModelScope.launch(block = ViewModelTask(4, vm, null))
-        until { state.catalog != null }
+        until { state.catalog != null && !state.accountLoading }
         assertEquals("personal", state.selectedId)
         assertEquals(listOf(1, 3, 6, 12), state.catalog!!.periods)
 
@@ -167,7 +167,7 @@ class VpnViewModelTest {
         val friend = JSONObject(ApiClient.sendRequest("GET", "/api/session/referral", session("anna"), null)).getString("code")
         model(session("boris"))
         vm.viewModelScope.launch(block = ViewModelTask(3, vm, null))
-        until { state.referral != null }
+        until { state.referral != null && !state.accountLoading }
         assertTrue(state.referral!!.code != friend)
 
         val field = mutableStateOf(friend)

@@ -3,6 +3,10 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -215,5 +219,20 @@ class VpnViewModelTest {
             until { vm.serverJob!!.isCompleted }
             assertEquals(1, SettingsStore.prefs.getInt("last_index", 0))
         }
+    }
+
+    @Test
+    fun theBypassListShowsEachOtherLauncherAppOnceByLabel() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        listOf("org.example.maps" to "карты", "org.example.bank" to "Банк", "org.example.maps" to "карты", app.packageName to "Сам")
+            .forEach { (name, label) ->
+                val info = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+                val activity = ActivityInfo().apply { packageName = name; applicationInfo = info }
+                shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply { activityInfo = activity })
+            }
+        model().viewModelScope.launch(block = ViewModelTask(2, vm, null))
+        until { state.apps != null }
+        assertEquals(listOf(AppEntry("org.example.bank", "Банк"), AppEntry("org.example.maps", "карты")), state.apps)
     }
 }

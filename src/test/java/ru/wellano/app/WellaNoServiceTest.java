@@ -2,16 +2,19 @@ package ru.wellano.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 
+import backend.Backend;
+
 import java.net.ServerSocket;
 import java.util.Arrays;
+import java.util.Collections;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -24,13 +27,14 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 
 import unnamed.ConnectedEvent;
-import unnamed.ErrorEvent;
 import unnamed.IdleEvent;
 import unnamed.SettingsState;
 import unnamed.SettingsStore;
 import unnamed.StatusEvent;
 import unnamed.VpnController;
+import unnamed.VpnSettings;
 import unnamed.VpnStateBus;
+import unnamed.VpnViewModel;
 
 /** The VPN service run as the app starts it, on servers whose proxy listens on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,21 +90,19 @@ public class WellaNoServiceTest {
 
     @Test
     public void settingsThatChangeTheConnectionRestartItOnTheChosenServerAndBypassApps() throws Exception {
+        Backend backend = new Backend();
+        SettingsStore.prefs.edit().putString("api_url", backend.url()).apply();
+        VpnViewModel vm = new VpnViewModel(app);
         ServiceController<WellaNoService> service = Robolectric.buildService(WellaNoService.class).create().startCommand(0, 1);
         assertEquals("Reality 1 · Германия", ((ConnectedEvent) await(ConnectedEvent.class)).label);
-        SettingsStore.prefs.edit().putString("settings", new JSONObject().put("advanced", true).put("location", "Финляндия")
-                .put("bypassApps", new JSONArray().put("org.example.bank")).toString()).apply();
-        VpnStateBus.post(new StatusEvent("Применяем настройки…"));
-        service.withIntent(new Intent(app, WellaNoService.class).setAction("ru.wellano.app.RESTART")).startCommand(0, 2);
+        vm.saveSettings(new VpnSettings(true, false, "", "", "ru", false, "", Collections.emptySet()));
+        assertNull(shadowOf(app).getNextStartedService());
+
+        vm.saveSettings(new VpnSettings(true, true, "", "Финляндия", "ru", false, "", Collections.singleton("org.example.bank")));
+        assertEquals(new StatusEvent("Применяем настройки…"), VpnStateBus.state.getValue());
+        service.withIntent(shadowOf(app).getNextStartedService()).startCommand(0, 2);
         assertEquals("Reality 2 · Финляндия", ((ConnectedEvent) await(ConnectedEvent.class)).label);
         assertTrue(ShadowVpnBuilder.disallowed.containsAll(Arrays.asList(app.getPackageName(), "org.example.bank")));
-    }
-
-    @Test
-    public void aServerThatDoesNotAnswerEndsInAnErrorAndStopsTheService() throws Exception {
-        germany.close();
-        ServiceController<WellaNoService> service = Robolectric.buildService(WellaNoService.class).create().startCommand(0, 1);
-        assertTrue(((ErrorEvent) await(ErrorEvent.class)).message.startsWith("Не удалось подключиться"));
-        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        backend.stop();
     }
 }

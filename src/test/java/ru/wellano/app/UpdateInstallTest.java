@@ -45,7 +45,7 @@ public class UpdateInstallTest {
     }
 
     @Test
-    public void anUpdateWithAWrongSha256IsRefusedAndARightOneIsCommitted() throws Exception {
+    public void anUpdateWithAWrongSha256IsRefusedAndARightOneIsCommittedToTheReceiver() throws Exception {
         Backend backend = new Backend();
         SettingsStore.prefs.edit().putString("api_url", backend.url()).apply();
         backend.publishVersion(12, "1.2", new byte[200_000], "");
@@ -59,7 +59,6 @@ public class UpdateInstallTest {
         backend.stop();
         assertEquals(100, (int) progress.get(progress.size() - 1));
         assertEquals(1, installer.getAllSessions().size());
-        // The committed session answers the receiver it was given (Robolectric adds no status).
         assertEquals(InstallReceiver.class.getName(), shadowOf(app).getBroadcastIntents().get(0).getComponent().getClassName());
     }
 

@@ -45,7 +45,7 @@ public class WellaNoServiceTest {
     private Application app;
 
     private static JSONObject server(String remarks, ServerSocket proxy) throws Exception {
-        return new JSONObject("{\"remarks\":\"" + remarks + "\",\"outbounds\":[{\"tag\":\"proxy\",\"protocol\":\"vless\","
+        return new JSONObject("{\"remarks\":\"" + remarks + "\",\"outbounds\":[{\"tag\":\"proxy\","
                 + "\"settings\":{\"vnext\":[{\"address\":\"127.0.0.1\",\"port\":" + proxy.getLocalPort() + "}]},"
                 + "\"streamSettings\":{\"security\":\"reality\"}}]}");
     }

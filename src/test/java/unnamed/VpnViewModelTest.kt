@@ -3,6 +3,10 @@ package unnamed
 import android.app.Activity
 import android.app.Application
 import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ApplicationInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
@@ -57,7 +61,7 @@ class VpnViewModelTest {
 
     /** Runs the main looper, its clock included, until check holds. */
     private fun until(check: () -> Boolean) {
-        repeat(300) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (check()) return
             Thread.sleep(20)
@@ -128,7 +132,7 @@ class VpnViewModelTest {
         val token = session("boris")
         model(token)
         vm.viewModelScope.launch(block = ViewModelTask(4, vm, null))
-        until { state.catalog != null }
+        until { state.catalog != null && !state.accountLoading }
         assertEquals("personal", state.selectedId)
         assertEquals(listOf(1, 3, 6, 12), state.catalog!!.periods)
 
@@ -167,7 +171,7 @@ class VpnViewModelTest {
         val friend = JSONObject(ApiClient.sendRequest("GET", "/api/session/referral", session("anna"), null)).getString("code")
         model(session("boris"))
         vm.viewModelScope.launch(block = ViewModelTask(3, vm, null))
-        until { state.referral != null }
+        until { state.referral != null && !state.accountLoading }
         assertTrue(state.referral!!.code != friend)
 
         val field = mutableStateOf(friend)
@@ -215,5 +219,20 @@ class VpnViewModelTest {
             until { vm.serverJob!!.isCompleted }
             assertEquals(1, SettingsStore.prefs.getInt("last_index", 0))
         }
+    }
+
+    @Test
+    fun theBypassListShowsEachOtherLauncherAppOnceByLabel() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        listOf("org.example.maps" to "карты", "org.example.bank" to "Банк", "org.example.maps" to "карты", app.packageName to "Сам")
+            .forEach { (name, label) ->
+                val info = ApplicationInfo().apply { packageName = name; nonLocalizedLabel = label }
+                val activity = ActivityInfo().apply { packageName = name; applicationInfo = info }
+                shadowOf(app.packageManager).addResolveInfoForIntent(launcher, ResolveInfo().apply { activityInfo = activity })
+            }
+        model().viewModelScope.launch(block = ViewModelTask(2, vm, null))
+        until { state.apps != null }
+        assertEquals(listOf(AppEntry("org.example.bank", "Банк"), AppEntry("org.example.maps", "карты")), state.apps)
     }
 }

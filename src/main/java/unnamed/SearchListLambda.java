@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The "Мимо VPN" list: kind 9 is the LazyColumn's content, kind 10 a row (the app's label and
- * package with a switch that is on while the app goes past the tunnel), kind 11 a row's click.
+ * The "Мимо VPN" list: kind 9 is the LazyColumn's content, a row an app (its label and package
+ * with a switch that is on while the app goes past the tunnel), kind 11 a row's click.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SearchListLambda implements Function0, Function1, Function4 {
+public final class SearchListLambda implements Function0, Function1 {
     private final List apps;
     private final VpnSettings settings;
     private final VpnViewModel viewModel;
@@ -45,16 +45,15 @@ public final class SearchListLambda implements Function0, Function1, Function4 {
 
     @Override
     public Object invoke(Object scope) {
+        // Only a lambda of arity 4 may stand as the items' content: the runtime checks the arity.
+        Function4 row = (itemScope, index, composer, changed) -> {
+            AppEntry entry = (AppEntry) apps.get((Integer) index);
+            VpnScreensKt.renderStatusRow(entry.label, entry.packageName, settings.bypassApps.contains(entry.packageName),
+                    new SearchListLambda(apps, settings, viewModel, 11, entry), Composer.wrap(composer), 0);
+            return Unit.INSTANCE;
+        };
         ((LazyListScope) scope).items(apps.size(), null, index -> null,
-                (Function4) ComposableLambdaKt.composableLambdaInstance(-1398473513, true, new ClickHandler(new SearchListLambda(apps, settings, viewModel, 10))));
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        AppEntry entry = (AppEntry) apps.get((Integer) index);
-        VpnScreensKt.renderStatusRow(entry.label, entry.packageName, settings.bypassApps.contains(entry.packageName),
-                new SearchListLambda(apps, settings, viewModel, 11, entry), (Composer) composer, 0);
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1398473513, true, row));
         return Unit.INSTANCE;
     }
 }

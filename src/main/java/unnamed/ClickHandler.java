@@ -5,13 +5,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * A composable lambda as the screens hold it. It hands the composer on in the form its target
  * takes: the real ComposableLambda gets the real composer, a decompiled body gets the wrapper.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ClickHandler implements Function2, Function3, Function4 {
+public final class ClickHandler implements Function2, Function3, Function4, FunctionBase {
     public final Object target;
 
     public ClickHandler(Object target) {
@@ -26,6 +28,12 @@ public final class ClickHandler implements Function2, Function3, Function4 {
 
     private Object pass(Object composer) {
         return target instanceof ComposableLambda ? Composer.unwrap(composer) : Composer.wrap(composer);
+    }
+
+    /** The target's arity, which the runtime checks before it calls a block. */
+    @Override
+    public int getArity() {
+        return TypeIntrinsics.getFunctionArity(target);
     }
 
     @Override

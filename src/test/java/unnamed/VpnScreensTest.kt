@@ -92,7 +92,12 @@ class VpnScreensTest {
         connection.value = ConnectedEvent("Нидерланды", System.currentTimeMillis() - 3_725_000L, 42L)
         idle()
         assertTrue(texts().containsAll(listOf("Защищено", "Отключить")))
-        assertTrue(texts().any { it.startsWith("Нидерланды  ·  01:02:0") && it.endsWith("  ·  42 мс") })
+        assertTrue(texts().toString(), "Нидерланды  ·  01:02:05  ·  42 мс" in texts())
+        // The ticker (SuspendStep kind 10) moves the clock on each second; its delay runs in real time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        Thread.sleep(1500)
+        idle()
+        assertTrue(texts().toString(), "Нидерланды  ·  01:02:06  ·  42 мс" in texts())
     }
 
     @Test

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's sortedWith, distinct, minOrNull, joinToString and toSet. */
+/** Hands on to the stdlib's sortedWith, distinct, minOrNull, joinToString, toSet and intersect. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -31,5 +31,9 @@ public final class CollectionUtils {
 
     public static <T> Set<T> toSet(Iterable<T> items) {
         return CollectionsKt.toSet(items);
+    }
+
+    public static Set intersect(Iterable iterable, Iterable other) {
+        return CollectionsKt.intersect(iterable, other);
     }
 }

@@ -103,11 +103,10 @@ class VpnScreensTest {
     @Test
     fun loginScreenShowsItsButtonsAndTheNotice() {
         var dismissed = 0
-        show {
-            VpnScreens.loginScreen(
-                Subscription(loginError = "Вход не удался"), {}, {}, {}, { dismissed++ }, Composer.wrap(currentComposer), 0,
-            )
+        val login = ClickHandler { composer: Any?, _: Any? ->
+            VpnScreens.loginScreen(Subscription(loginError = "Вход не удался"), {}, {}, {}, { dismissed++ }, composer as Composer, 0)
         }
+        show { VpnScreens.vpnTheme(login, Composer.wrap(currentComposer), 0) }
         assertTrue(texts().containsAll(listOf("Войти через Google", "Войти через Telegram", "Вход не удался", "v0.4.5")))
         assertTrue(click("Вход не удался"))
         assertEquals(1, dismissed)

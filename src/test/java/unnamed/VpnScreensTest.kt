@@ -2,28 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -33,37 +18,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class VpnScreensTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-
-    /** Composes on a recomposer whose infinite animations (the badge's pulse, the spinner) wait forever, so that idling ends. */
-    private fun show(content: @Composable () -> Unit) {
-        val stillAnimations = object : InfiniteAnimationPolicy {
-            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-        }
-        val recomposer = Recomposer(AndroidUiDispatcher.Main + stillAnimations)
-        CoroutineScope(AndroidUiDispatcher.Main).launch { recomposer.runRecomposeAndApplyChanges() }
-        activity.setContent(recomposer, content)
-        idle()
-    }
-
-    private fun root(): SemanticsNode {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
-        return (content.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-    }
-
-    private fun texts(node: SemanticsNode = root()): List<String> =
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } + node.children.flatMap(::texts)
-
-    private fun click(label: String, node: SemanticsNode = root()): Boolean =
-        if (SemanticsActions.OnClick in node.config && label in texts(node)) {
-            node.config[SemanticsActions.OnClick].action!!.invoke()
-        } else {
-            node.children.any { click(label, it) }
-        }
-
+class VpnScreensTest : ScreenTest() {
     @Test
     fun homeTabShowsEachVpnStateAndItsSubscription() {
         SettingsStore.prefs = activity.getSharedPreferences("legion", Context.MODE_PRIVATE)

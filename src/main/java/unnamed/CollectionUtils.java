@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's sortedWith, toSet and intersect. */
+/** Hands on to the stdlib's sortedWith, toSet, intersect and joinToString. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class CollectionUtils {
     private CollectionUtils() {
@@ -21,5 +21,11 @@ public final class CollectionUtils {
 
     public static Set intersect(Iterable iterable, Iterable other) {
         return CollectionsKt.intersect(iterable, other);
+    }
+
+    /** joinToString(separator) with prefix, postfix, limit, truncated and transform defaulted (mask 62). */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform,
+            int defaults) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
 }

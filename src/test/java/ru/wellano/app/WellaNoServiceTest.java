@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.Intent;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
 
 import backend.Backend;
 
@@ -25,6 +28,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTileService;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.ConnectedEvent;
 import unnamed.IdleEvent;
@@ -38,8 +45,17 @@ import unnamed.VpnViewModel;
 
 /** The VPN service run as the app starts it, on servers whose proxy listens on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowVpnBuilder.class)
+@Config(shadows = {ShadowVpnBuilder.class, WellaNoServiceTest.ShadowTile.class})
 public class WellaNoServiceTest {
+    /** Robolectric lacks the PendingIntent form of startActivityAndCollapse (API 34): it is sent. */
+    @Implements(TileService.class)
+    public static class ShadowTile extends ShadowTileService {
+        @Implementation
+        protected void startActivityAndCollapse(PendingIntent intent) throws Exception {
+            intent.send();
+        }
+    }
+
     private ServerSocket germany;
     private ServerSocket finland;
     private Application app;
@@ -104,5 +120,26 @@ public class WellaNoServiceTest {
         assertEquals("Reality 2 · Финляндия", ((ConnectedEvent) await(ConnectedEvent.class)).label);
         assertTrue(ShadowVpnBuilder.disallowed.containsAll(Arrays.asList(app.getPackageName(), "org.example.bank")));
         backend.stop();
+    }
+
+    @Test
+    public void theTilesStateAndClickInEachCase() throws Exception {
+        VpnTileService tileService = Robolectric.setupService(VpnTileService.class);
+        Tile tile = tileService.getQsTile();
+        VpnStateBus.post(new ConnectedEvent("Reality 1", 0L, 5L));
+        tileService.onStartListening();
+        assertEquals(Tile.STATE_ACTIVE, tile.getState());
+        assertEquals("Защищено", tile.getSubtitle());
+        tileService.onClick();
+        assertEquals(WellaNoService.ACTION_STOP, shadowOf(app).getNextStartedService().getAction());
+
+        VpnStateBus.post(IdleEvent.INSTANCE);
+        tileService.onClick(); // no consent yet: opens the app to connect
+        assertTrue(shadowOf(app).getNextStartedActivity().getBooleanExtra("connect", false));
+        assertEquals("Выключен", tile.getSubtitle());
+        ShadowVpnService.setPrepareResult(null);
+        tileService.onClick();
+        assertEquals(WellaNoService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals("Подключение…", tile.getSubtitle());
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +29,7 @@ public final class DnsSelectAction implements Function1<Object, Unit> {
             return Unit.INSTANCE;
         }
         ((MutableState) second).setValue(ConnectionPhase.TARIFF);
-        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new PaidOrderCheck(((OrderInfo) argument).id, viewModel), 1);
+        viewModel.startOptionTask(((OrderInfo) argument).id);
         return Unit.INSTANCE;
     }
 }

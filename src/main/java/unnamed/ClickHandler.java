@@ -30,10 +30,16 @@ public final class ClickHandler implements Function2, Function3, Function4, Func
         return target instanceof ComposableLambda ? Composer.unwrap(composer) : Composer.wrap(composer);
     }
 
-    /** The target's arity, which the runtime checks before it calls a block. */
+    /**
+     * The target's arity, which the runtime checks before it calls a block. A body that is also a
+     * click (Function0) is called here as the composable it is.
+     */
     @Override
     public int getArity() {
-        return TypeIntrinsics.getFunctionArity(target);
+        if (target instanceof ComposableLambda || target instanceof FunctionBase) {
+            return TypeIntrinsics.getFunctionArity(target);
+        }
+        return target instanceof Function4 ? 4 : target instanceof Function3 ? 3 : target instanceof Function2 ? 2 : TypeIntrinsics.getFunctionArity(target);
     }
 
     @Override

@@ -45,6 +45,15 @@ class VpnScreensKtTest : ScreenTest() {
     }
 
     @Test
+    fun paymentSectionShowsTheOrderAndItsPaidButton() {
+        SettingsStore.prefs = activity.getSharedPreferences("legion", Context.MODE_PRIVATE)
+        val viewModel = VpnViewModel(activity.application)
+        val payment = PaymentPending(OrderInfo(8, 3, 450, "pending", "W8"), PaymentDetails("2200 0000", "+7900", "Банк"))
+        show { VpnScreensKt.renderPaymentSection(payment, viewModel, Composer.wrap(currentComposer), 0) }
+        assertTrue(texts().containsAll(listOf("Оплата", "W8", "Я оплатил")))
+    }
+
+    @Test
     fun updateBannerShowsEachUpdateState() {
         val update = mutableStateOf<UpdateState>(UpdateIdle)
         var actions = 0

@@ -1,5 +1,6 @@
 package ru.wellano.app
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowServiceManager
 import unnamed.SettingsStore
 
 /**
@@ -34,6 +36,8 @@ class AppStart {
     @Before
     fun pointTheAppAtTheBackend() {
         SettingsStore.prefs.edit().putString("api_url", backend.url()).commit()
+        // Robolectric's system credential service never answers: Google sign-in goes to the stand-in.
+        ShadowServiceManager.setServiceAvailability(Context.CREDENTIAL_SERVICE, false)
     }
 
     @After

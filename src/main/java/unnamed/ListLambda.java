@@ -97,7 +97,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        ErrorText.show(subscription.replyError, composer, 0);
+                        VpnScreensKt.renderToggleRow(subscription.replyError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -140,7 +140,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        ErrorText.show(subscription.activateError, composer, 0);
+                        VpnScreensKt.renderToggleRow(subscription.activateError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -86,8 +86,9 @@ class SubmitLambda(val viewModel: VpnViewModel, val text: Any, val kind: Int) : 
                 if (kind == 0) ApiClient.sendRequest("POST", "/api/session/referral/activate", it, JSONObject().put("code", value))
                 else ApiClient.sendRequest("POST", "/api/session/tickets", it, JSONObject().put("message", value))
             }
-            val error = result.exceptionOrNull()?.message
-            state.update { if (kind == 0) it.copy(verifying = false, activateError = error) else it.copy(sending = false, replyError = error) }
+            // The form's result line: (true, done) in the success colour, (false, error) in the error colour.
+            val resultLine = DnsOption(result.isSuccess, result.exceptionOrNull()?.message ?: if (kind == 0) "Код активирован" else "Сообщение отправлено")
+            state.update { if (kind == 0) it.copy(verifying = false, activateError = resultLine) else it.copy(sending = false, replyError = resultLine) }
             if (result.isSuccess) {
                 field.value = ""
                 // A friend's code adds days to the subscription; a message opens a ticket in the list.

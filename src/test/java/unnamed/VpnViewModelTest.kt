@@ -177,7 +177,7 @@ class VpnViewModelTest {
         val field = mutableStateOf(friend)
         SubmitLambda(vm, field, 0).invoke()
         until { !state.verifying && state.subEnd != null }
-        assertNull(state.activateError)
+        assertEquals(true, state.activateError!!.value)
         assertEquals("", field.value)
     }
 

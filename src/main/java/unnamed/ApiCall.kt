@@ -7,18 +7,14 @@ import org.json.JSONObject
 /** A backend call made with the session token; VpnViewModel.callAuthorized runs it on the IO dispatcher. */
 typealias ApiCall = (String) -> Any?
 
-/** Authorized reads: 2 the referral programme, 3 the support tickets, 6 the messages of ticket id. */
-class ApiRequest(val kind: Int, val id: Int = 0) : (String) -> Any? {
+/** Authorized reads: 2 the referral programme, 3 the support tickets (a ticket's messages: LambdaAdapter kind 6). */
+class ApiRequest(val kind: Int) : (String) -> Any? {
     override fun invoke(token: String): Any? = when (kind) {
         2 -> JSONObject(ApiClient.sendRequest("GET", "/api/session/referral", token, null)).let {
             SubscriptionInfo(it.getString("code"), it.optBoolean("enabled"), it.optInt("friend_days"), it.optInt("own_days"))
         }
-        3 -> items(ApiClient.sendRequest("GET", "/api/session/tickets", token, null), "tickets").map {
+        else -> items(ApiClient.sendRequest("GET", "/api/session/tickets", token, null), "tickets").map {
             ChatMessage(it.getInt("id"), it.optBoolean("open"), it.optString("last_message"), text(it, "created_at"))
-        }
-        else -> items(ApiClient.sendRequest("GET", "/api/session/tickets/$id", token, null), "messages").map {
-            // "out" is a message from support.
-            TicketMessage(it.optString("direction") == "out", it.optString("message"), text(it, "created_at"))
         }
     }
 

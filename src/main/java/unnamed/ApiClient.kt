@@ -198,7 +198,7 @@ object ApiClient {
     fun fetchTariffs(): TariffPlan {
         val obj = JSONObject(sendRequest("GET", "/api/tariffs", token = null, body = null))
         val tariffsObj = obj.getJSONObject("tariffs")
-        val tariffs = tariffsObj.keys().asSequence().map { id -> parseTariff(tariffsObj, id) }.toList()
+        val tariffs = tariffsObj.keys().asSequence().map { id -> LambdaAdapter(4, tariffsObj).invoke(id) as TariffOption }.toList()
 
         val durationsArr = obj.getJSONArray("durations")
         val durations = (0 until durationsArr.length()).mapTo(ArrayList()) { durationsArr.getInt(it) }
@@ -227,9 +227,4 @@ object ApiClient {
     /**
      * A tariff object of /api/tariffs. A missing label falls back to the id, a missing limit_ip
      * means 1 and a missing price_month 0; a tariff that is not an object throws.
-     */
-    private fun parseTariff(tariffs: JSONObject, id: String): TariffOption {
-        val o = tariffs.getJSONObject(id)
-        return TariffOption(o.optInt("limit_ip", 1), o.optInt("price_month"), id, o.optString("label", id))
-    }
-}
+     */}

@@ -52,7 +52,7 @@ class TicketOrPaymentTask(val viewModel: VpnViewModel, val value: Any?, val kind
         val state = viewModel.state
         if (kind == 6) {
             val id = value as Int
-            val result = viewModel.callAuthorized(ApiRequest(6, id))
+            val result = viewModel.callAuthorized(LambdaAdapter(6, id))
             state.update {
                 if (it.selectedTicketId != id) it
                 else if (result.isSuccess) it.copy(ticketMessages = result.getOrNull() as List<TicketMessage>)

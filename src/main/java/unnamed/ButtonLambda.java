@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -37,9 +38,11 @@ public final class ButtonLambda implements Function2 {
             VpnScreensKt.renderTitle(subscription.userName != null ? subscription.userName : "Без имени", composer, 0);
             String expiry = subscription.expiryDate();
             VpnScreensKt.renderCaption(subscription.tariff == null || expiry == null ? "Подписки нет"
-                    : "Тариф «" + subscription.tariff + "» до " + expiry, 0, composer, 0, 2);
-            VpnScreensKt.renderClickableBox("Привязать Google", (Function0) callbacks.onCharge, composer, 0);
-            VpnScreensKt.renderClickableBox("Выйти", (Function0) callbacks.onLogout, composer, 0);
+                    : "Тариф «" + SubscriptionScreen.planTitle(subscription) + "» до " + expiry, 0, composer, 0, 2);
+            // Full-width outlined buttons, 10 dp apart, drawn as the ticket's "Закрыть обращение".
+            Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            VpnScreens.socialLoginButton("Привязать Google", buttonModifier, (Function0) callbacks.onCharge, composer, 54, 0);
+            VpnScreens.socialLoginButton("Выйти", buttonModifier, (Function0) callbacks.onLogout, composer, 54, 0);
         } else if (kind == 6) {
             SubscriptionInfo referral = (SubscriptionInfo) first;
             Context context = (Context) second;

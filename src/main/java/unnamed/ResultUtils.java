@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-/** Hands on to the stdlib's Result helpers and Compose's sp, em and updateChangedFlags. */
+/** Hands on to the stdlib's Result helpers and Compose's sp and updateChangedFlags. */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -34,10 +34,6 @@ public final class ResultUtils {
 
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
-    }
-
-    public static long em(double value) {
-        return TextUnitKt.getEm(value);
     }
 
     public static int changedFlags(int flags) {

@@ -80,27 +80,7 @@ public final class SubscriptionScreen implements v50 {
                 String noExpiry = null;
                 vl1.b(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 composer.p(true);
-                String plan = subscription.tariff;
-                TariffPlan plans = subscription.catalog;
-                TariffOption planInfo;
-                // A title from the plan catalog takes precedence over the built-in labels. A plan
-                // id not found in either is shown as-is.
-                if (plans != null && (planInfo = plans.findOption(plan)) != null) {
-                    plan = planInfo.title;
-                } else if (plan != null) {
-                    // Built-in labels for the known plan types
-                    switch (plan) {
-                        case "personal":
-                            plan = "\u041b\u0438\u0447\u043d\u044b\u0439";
-                            break;
-                        case "everyone":
-                            plan = "\u0414\u043b\u044f \u0432\u0441\u0435\u0445";
-                            break;
-                        case "family":
-                            plan = "\u0421\u0435\u043c\u0435\u0439\u043d\u044b\u0439";
-                            break;
-                    }
-                }
+                String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
                 String planLabel = plan != null ? SharedHelpers.concat3("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
@@ -141,5 +121,31 @@ public final class SubscriptionScreen implements v50 {
             composer.Q();
         }
         return tp1.a;
+    }
+
+    /** The tariff's title, as the subscription card shows it. */
+    static String planTitle(Subscription subscription) {
+        String plan = subscription.tariff;
+        TariffPlan plans = subscription.catalog;
+        TariffOption planInfo;
+        // A title from the plan catalog takes precedence over the built-in labels. A plan
+        // id not found in either is shown as-is.
+        if (plans != null && (planInfo = plans.findOption(plan)) != null) {
+            plan = planInfo.title;
+        } else if (plan != null) {
+            // Built-in labels for the known plan types
+            switch (plan) {
+                case "personal":
+                    plan = "\u041b\u0438\u0447\u043d\u044b\u0439";
+                    break;
+                case "everyone":
+                    plan = "\u0414\u043b\u044f \u0432\u0441\u0435\u0445";
+                    break;
+                case "family":
+                    plan = "\u0421\u0435\u043c\u0435\u0439\u043d\u044b\u0439";
+                    break;
+            }
+        }
+        return plan;
     }
 }

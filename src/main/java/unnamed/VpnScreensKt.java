@@ -359,7 +359,7 @@ public abstract class VpnScreensKt {
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
             Spacers.spacer(composer, SizeKt.b(modifier, 6.0F));
-            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.em(-0.5), null, 0L, 0, false,
+            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130898);
             Spacers.spacer(composer, SizeKt.b(modifier, 6.0F));
             renderCaption("Отмеченные приложения будут ходить в интернет напрямую — например, банки или игры с российскими серверами.",
@@ -1511,7 +1511,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
-            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.em(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeKt.b(modifier, 16.0F));

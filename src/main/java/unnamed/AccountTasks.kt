@@ -46,6 +46,8 @@ class TokenTask(
                 errorMessage = error ?: it.errorMessage,
             )
         }
+        // With the servers stored, the fastest one that answers is chosen to connect through, the stored one first.
+        viewModel.startServerTask(SettingsStore.prefs.getInt("last_index", 0))
     }
 }
 

@@ -14,7 +14,6 @@ import backend.Backend
 import googlesignin.StandInCredentialProvider
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import libv2ray.Libv2ray
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
@@ -31,8 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowServiceManager
-import java.io.File
-import java.net.ServerSocket
 import java.time.Duration
 
 /** The view model's jobs against the backend stand-in, each as a screen starts it. */
@@ -201,24 +198,6 @@ class VpnViewModelTest {
         model()
         until { state.updateState is UpdateAvailable }
         assertEquals(10, (state.updateState as UpdateAvailable).version.versionCode)
-    }
-
-    @Test
-    fun theServerThatAnswersIsChosen() {
-        val dir = RuntimeEnvironment.getApplication().filesDir
-        listOf("legion-geoip.dat", "legion-geosite.dat").forEach { File(dir, it).writeText("") }
-        Libv2ray.initCoreEnv(dir.path, "key")
-        ServerSocket(0).use { alive ->
-            val closed = ServerSocket(0).use { it.localPort }
-            SettingsStore.setConfigs(listOf(closed, alive.localPort).map { port ->
-                val target = JSONObject().put("address", "127.0.0.1").put("port", port)
-                JSONObject().put("outbounds", JSONArray().put(JSONObject().put("tag", "proxy").put("protocol", "vless")
-                    .put("settings", JSONObject().put("vnext", JSONArray().put(target)))))
-            })
-            model().startServerTask(0)
-            until { vm.serverJob!!.isCompleted }
-            assertEquals(1, SettingsStore.prefs.getInt("last_index", 0))
-        }
     }
 
     @Test

@@ -36,18 +36,17 @@ import unnamed.SettingsStore
 import unnamed.VpnStateBus
 
 /**
- * MainActivity with an account of the stand-in backend that has paid and has a server on this
- * machine. Compose's frame dispatcher outlives a test, so only the first test waits for the screen
- * to recompose.
+ * An account of the stand-in backend that has paid and has two servers: the first down (nothing
+ * listens on its port), the second on this machine. Compose's frame dispatcher outlives a test, so
+ * only the first test of a class waits for the screen to recompose.
  */
-@RunWith(RobolectricTestRunner::class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @Config(shadows = [ShadowVpnBuilder::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MainActivityTest {
-    private val backend = Backend()
-    private val proxy = ServerSocket(0)
-    private val app = RuntimeEnvironment.getApplication()
+abstract class PaidAccount {
+    protected val backend = Backend()
+    protected val proxy = ServerSocket(0)
+    protected val downPort = ServerSocket(0).use { it.localPort }
+    protected val app = RuntimeEnvironment.getApplication()
 
     @Before
     fun signInWithAPaidAccount() {
@@ -56,9 +55,11 @@ class MainActivityTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         SettingsStore.prefs.edit().putString("api_url", backend.url()).commit()
         VpnStateBus.post(IdleEvent)
-        backend.addServer(JSONObject().put("remarks", "🇩🇪 #1").put("outbounds", JSONArray().put(JSONObject().put("tag", "proxy")
-            .put("protocol", "vless").put("streamSettings", JSONObject().put("security", "reality"))
-            .put("settings", JSONObject().put("vnext", JSONArray().put(JSONObject().put("address", "127.0.0.1").put("port", proxy.localPort)))))))
+        for ((remarks, port) in listOf("🇫🇮 Backup" to downPort, "🇩🇪 #1" to proxy.localPort)) {
+            backend.addServer(JSONObject().put("remarks", remarks).put("outbounds", JSONArray().put(JSONObject().put("tag", "proxy")
+                .put("protocol", "vless").put("streamSettings", JSONObject().put("security", "reality"))
+                .put("settings", JSONObject().put("vnext", JSONArray().put(JSONObject().put("address", "127.0.0.1").put("port", port)))))))
+        }
         val login = JSONObject(ApiClient.sendRequest("POST", "/api/auth/telegram", null, JSONObject())).getString("token")
         backend.confirmTelegram(login, "Анна")
         val session = JSONObject(ApiClient.sendRequest("GET", "/api/auth/telegram/$login", null, null)).getString("token")
@@ -75,16 +76,35 @@ class MainActivityTest {
         proxy.close()
     }
 
-    @Test
-    fun signedInTheMainScreenShowsTheAccountAndConnectReachesConnected() {
+    /** The main screen once the account sync has brought the servers and the fastest has been chosen. */
+    protected fun signedInScreen(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitTexts(activity, "Подключить")
-        awaitTexts(activity, "Анна · v0.4.5")
+        awaitTexts(activity, "Подключить", "Анна · v0.4.5")
+        for (i in 0 until 100) {
+            if (activity.getViewModel().serverJob?.isCompleted == true) return activity
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        throw AssertionError("no server was chosen")
+    }
+
+    /** Presses "Подключить" and runs the VPN service it starts; the tunnel's state is returned. */
+    protected fun connect(activity: MainActivity): ConnectedEvent {
         assertTrue(click("Подключить", root(activity)))
         val start = shadowOf(app).nextStartedService!!
         Robolectric.buildService(WellaNoService::class.java, start).create().startCommand(0, 1)
         awaitTexts(activity, "Защищено")
-        assertTrue(VpnStateBus.state.value is ConnectedEvent)
+        return VpnStateBus.state.value as ConnectedEvent
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class MainActivityTest : PaidAccount() {
+    @Test
+    fun signedInConnectReachesConnectedThroughTheServerThatAnswers() {
+        // Automatic mode: the server the tunnel goes through is the fastest that answers.
+        assertEquals("Reality 1 · Германия", connect(signedInScreen()).label)
     }
 
     @Test

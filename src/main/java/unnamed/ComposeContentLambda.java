@@ -352,6 +352,16 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    boolean changedMode = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
+                    Object rememberedMode = composer.rememberedValue();
+                    if (changedMode || rememberedMode == emptyMarker) {
+                        rememberedMode = new ToggleAction(5, serverConfig, viewModel);
+                        composer.updateRememberedValue(rememberedMode);
+                    }
+                    VpnScreensKt.renderStatusRow("Выбирать сервер вручную",
+                            "На главной появится выбор страны и сервера. Выключено — подключимся через самый быстрый.",
+                            serverConfig.advanced, (ContinueAction) rememberedMode, composer, 54);
+                    VpnScreensKt.renderDivider(composer, 0);
                     boolean blockAds = serverConfig.blockAds;
                     Set bypassApps = serverConfig.bypassApps;
                     // Non-short-circuit | keeps both changedInstance calls running, so the slot

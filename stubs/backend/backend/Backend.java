@@ -36,6 +36,7 @@ public final class Backend {
         final int id;
         String name;
         String googleId;
+        String email;
         String tariff;
         LocalDate subscriptionEnd;
         String subId;
@@ -284,16 +285,11 @@ public final class Backend {
         }
         if (method.equals("POST") && path.equals("/api/session/referral/activate")) return activate(user, body.getString("code"));
         if (method.equals("GET") && path.equals("/api/session/tickets")) return ticketList(user);
-        if (method.equals("POST") && path.equals("/api/session/tickets")) {
-            Ticket ticket = new Ticket(nextId++, user.id);
-            tickets.put(ticket.id, ticket);
-            return addMessage(ticket, body);
-        }
+        if (method.equals("POST") && path.equals("/api/session/tickets")) return newTicket(user, body);
         if (method.equals("POST") && (m = match("/api/session/tickets/(\\d+)/close", path)) != null) return closeTicket(user, m.group(1));
-        if ((m = match("/api/session/tickets/(\\d+)", path)) != null) {
+        if (method.equals("GET") && (m = match("/api/session/tickets/(\\d+)", path)) != null) {
             Ticket ticket = tickets.get(Integer.parseInt(m.group(1)));
             if (ticket == null || ticket.userId != user.id) throw new Reply(404, "Обращение не найдено");
-            if (method.equals("POST")) return addMessage(ticket, body);
             return new JSONObject().put("messages", new JSONArray(ticket.messages));
         }
         throw new Reply(404, null);
@@ -350,20 +346,27 @@ public final class Backend {
         return new JSONObject().put("status", login.status).put("token", login.token == null ? JSONObject.NULL : login.token);
     }
 
-    /** Signs in with a Google ID token; with a session token the Google account is linked to that user. */
+    /**
+     * Signs in with a Google ID token, the account its claims name (sub, email); with a session token
+     * the Google account is linked to that user.
+     */
     private JSONObject google(String token, String idToken) throws Reply, JSONException {
-        if (idToken.isBlank()) throw new Reply(400, "Пустой токен Google");
+        JSONObject claims;
+        String googleId;
+        try {
+            claims = new JSONObject(new String(Base64.getUrlDecoder().decode(idToken.split("\\.")[1]), StandardCharsets.UTF_8));
+            googleId = claims.getString("sub");
+        } catch (RuntimeException | JSONException e) {
+            throw new Reply(400, "Недействительный токен Google");
+        }
         User user;
         if (token != null) {
             user = user(token);
-            user.googleId = idToken;
         } else {
-            user = users.values().stream().filter(u -> idToken.equals(u.googleId)).findFirst().orElseGet(() -> {
-                User created = newUser(null);
-                created.googleId = idToken;
-                return created;
-            });
+            user = users.values().stream().filter(u -> googleId.equals(u.googleId)).findFirst().orElseGet(() -> newUser(null));
         }
+        user.googleId = googleId;
+        user.email = claims.optString("email", null);
         return new JSONObject().put("token", token != null ? token : newSession(user.id));
     }
 
@@ -372,7 +375,7 @@ public final class Backend {
         if (user.subId != null) keys.put(new JSONObject().put("key_value", url() + "/sub/" + user.subId));
         JSONArray list = new JSONArray();
         for (Order order : orders.values()) if (order.userId == user.id) list.put(orderJson(order));
-        return new JSONObject().put("user_id", user.id).put("email", JSONObject.NULL).put("full_name", JSONObject.NULL)
+        return new JSONObject().put("user_id", user.id).put("email", user.email == null ? JSONObject.NULL : user.email).put("full_name", JSONObject.NULL)
                 .put("username", user.name == null ? JSONObject.NULL : user.name)
                 .put("tariff", user.tariff == null ? JSONObject.NULL : user.tariff)
                 .put("subscription_end", user.subscriptionEnd == null ? JSONObject.NULL : user.subscriptionEnd.toString())
@@ -428,9 +431,12 @@ public final class Backend {
         return new JSONObject().put("tickets", list);
     }
 
-    private JSONObject addMessage(Ticket ticket, JSONObject body) throws Reply, JSONException {
+    /** A new ticket with the user's first message; an empty message makes none. */
+    private JSONObject newTicket(User user, JSONObject body) throws Reply, JSONException {
         String text = body.optString("message").trim();
         if (text.isEmpty()) throw new Reply(400, "Пустое сообщение");
+        Ticket ticket = new Ticket(nextId++, user.id);
+        tickets.put(ticket.id, ticket);
         ticket.messages.add(message("in", text));
         return new JSONObject().put("id", ticket.id);
     }

@@ -40,7 +40,10 @@ class TokenTask(
         val error = withContext(Dispatchers.IO, sync) as String?
         val session = account.value as SessionInfo?
         viewModel.state.update {
-            VpnViewModel.withStoredData(it).copy(
+            val stored = VpnViewModel.withStoredData(it)
+            // Signed out by the sync (the session expired): the login screen, shown now, tells why.
+            if (!stored.isLoggedIn) stored.copy(accountLoading = false, loginError = error)
+            else stored.copy(
                 accountLoading = false,
                 orders = session?.orders ?: it.orders,
                 errorMessage = error ?: it.errorMessage,

@@ -23,6 +23,8 @@ public final class ActionLambda implements ContinueAction {
                 break;
             case 1: {
                 VpnViewModel viewModel = activity.getViewModel();
+                // A login still polling ends first, as "Отменить вход" ends it.
+                if (viewModel.loginJob != null) viewModel.loginJob.cancel(null);
                 FunctionReferenceOne openUrl = new FunctionReferenceOne(1, activity, MainActivity.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 2);
                 viewModel.loginJob = Builders.launch(ScopeUtils.scopeOf(viewModel), null, new LoginPollingContinuation(viewModel, openUrl), 3);
                 break;

@@ -223,8 +223,4 @@ object ApiClient {
         paymentCode = obj.takeIf { !it.isNull("payment_code") }?.optString("payment_code")
             ?.takeIf { it.trim().isNotEmpty() },
     )
-
-    /**
-     * A tariff object of /api/tariffs. A missing label falls back to the id, a missing limit_ip
-     * means 1 and a missing price_month 0; a tariff that is not an object throws.
-     */}
+}

@@ -116,8 +116,10 @@ class VpnViewModelTest {
         try {
             val signIn = runBlocking { ApiClient.signInWithGoogle(activity) } as GoogleSignInResult.Success
             vm.viewModelScope.launch(block = AccountTask(vm, signIn.idToken, null, 2))
-            until { state.isLoggedIn && !state.accountLoading }
+            until { state.isLoggedIn && state.userName != null && !state.accountLoading }
             assertNull(state.loginError)
+            // The account is named by its e-mail, which the backend takes from the ID token.
+            assertEquals("anna@example.com", state.userName)
         } finally {
             StandInCredentialProvider.setAccount(null)
         }
@@ -155,12 +157,12 @@ class VpnViewModelTest {
     }
 
     @Test
-    fun anExpiredSessionClearsTheToken() {
+    fun anExpiredSessionClearsTheTokenAndTheLoginScreenSaysSo() {
         model("gone")
         until { !state.accountLoading }
         assertFalse(state.isLoggedIn)
         assertNull(SettingsStore.prefs.getString("token", null))
-        assertEquals("Сессия истекла — войдите снова", state.errorMessage)
+        assertEquals("Сессия истекла — войдите снова", state.loginError)
     }
 
     @Test

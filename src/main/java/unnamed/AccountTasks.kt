@@ -26,7 +26,10 @@ class TokenCallTask(
     }
 }
 
-/** The account sync syncAccount starts: AppConfigWorker's sync body on IO, then the state from what it stored. */
+/**
+ * The account sync syncAccount starts: AppConfigWorker's sync body on IO, then the state from what
+ * it stored, then the choice of the server to connect through.
+ */
 class TokenTask(
     val viewModel: VpnViewModel,
     val token: String,
@@ -49,7 +52,8 @@ class TokenTask(
                 errorMessage = error ?: it.errorMessage,
             )
         }
-        // With the servers stored, the fastest one that answers is chosen to connect through, the stored one first.
+        // With the servers stored, the fastest that answers becomes the one to connect through
+        // (the stored one stays while it answers).
         viewModel.startServerTask(SettingsStore.prefs.getInt("last_index", 0))
     }
 }

@@ -292,14 +292,16 @@ public final class ArrayDequeListView implements List, MutableListLike {
         boolean changed = false;
         switch (this.kind) {
             case 0:
-                // Each element of the collection is passed once to remove. The result reports only
-                // whether the size changed.
+                // Each element of the collection is removed as often as it occurs. The result reports
+                // only whether the size changed.
                 collection.getClass();
                 DequeStorage dequeStorage = (DequeStorage) target;
                 int sizeBefore = dequeStorage.size;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    dequeStorage.remove(it.next());
+                    Object element = it.next();
+                    while (dequeStorage.remove(element)) {
+                    }
                 }
                 if (sizeBefore != dequeStorage.size) {
                     changed = true;
@@ -314,7 +316,9 @@ public final class ArrayDequeListView implements List, MutableListLike {
                 int countBefore = arrayStorage.size;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    arrayStorage.remove(it2.next());
+                    Object element = it2.next();
+                    while (arrayStorage.remove(element)) {
+                    }
                 }
                 if (countBefore != arrayStorage.size) {
                     changed = true;

@@ -24,8 +24,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Sets the top bit of resumeFlags before re-entering runStage, with result holding the
         // resumed value.
         this.resumeFlags |= Integer.MIN_VALUE;
-        SuspendHost.runStage(this.host, null, this);
-        // Always reports suspension; no value is returned from here.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return SuspendHost.runStage(this.host, null, this);
     }
 }

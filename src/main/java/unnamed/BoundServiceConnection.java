@@ -5,5 +5,5 @@ import android.content.ServiceConnection;
 /**
  * Abstract, with no members; subclasses supply the ServiceConnection callbacks.
  */
-public abstract class BoundServiceConnection implements v9, ServiceConnection {
+public abstract class BoundServiceConnection implements ServiceConnection {
 }

@@ -40,7 +40,7 @@ public final class ButtonLambda implements Function2 {
             VpnScreensKt.renderCaption(subscription.tariff == null || expiry == null ? "Подписки нет"
                     : "Тариф «" + SubscriptionScreen.planTitle(subscription) + "» до " + expiry, 0, composer, 0, 2);
             // Full-width outlined buttons, 10 dp apart, drawn as the ticket's "Закрыть обращение".
-            Modifier buttonModifier = androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier buttonModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             VpnScreens.socialLoginButton("Привязать Google", buttonModifier, (Function0) callbacks.onCharge, composer, 54, 0);
             VpnScreens.socialLoginButton("Выйти", buttonModifier, (Function0) callbacks.onLogout, composer, 54, 0);
         } else if (kind == 6) {

@@ -236,9 +236,9 @@ public final class ComposeContentLambda implements Function2 {
                     // The first card is a ListLambda of kind 0 over the subscription and view
                     // model, drawn before the inquiries section.
                     VpnScreens.contentCard(null, ObjectEquality.lambda(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Мои обращения", composer, 6);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
                     List inquiries = subscription.inquiries;
                     // null means the inquiries have not arrived yet, and an empty list means there
                     // are none. Each of the three outcomes has its own group key.
@@ -257,9 +257,9 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreens.contentCard(null, ObjectEquality.lambda(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
                         composer.end(false);
                     }
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 20.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Аккаунт", composer, 6);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
                     VpnScreens.contentCard(null, ObjectEquality.lambda(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -292,7 +292,7 @@ public final class ComposeContentLambda implements Function2 {
                             // group under different keys, and the single end below closes
                             // whichever one was opened.
                             composer.startReplaceGroup(-230710134);
-                            BoxLayout.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.b(androidx.compose.foundation.layout.c.a,
+                            BoxLayout.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth,
                                     1.0F), ColorPalette.divider, AlignmentHolder.rectangle), composer, 0);
                         } else {
                             composer.startReplaceGroup(1437978100);
@@ -313,10 +313,10 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VpnScreensKt.renderTitle("Работа в фоне", composer, 6);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 4.0F));
                     VpnScreensKt.renderCaption("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
                             13, composer, 54, 0);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 4.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 4.0F));
                     boolean startOnBoot = serverConfig.bootStart;
                     // Uses the non-short-circuit | so that both changedInstance calls run on every
                     // composition. Each call reads and writes its own composer slot, so skipping
@@ -334,12 +334,12 @@ public final class ComposeContentLambda implements Function2 {
                             "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
                             startOnBoot, (ContinueAction) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
                     VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 10.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
                     VpnScreens.socialLoginButton("Открыть настройки VPN Android",
-                            androidx.compose.foundation.layout.c.a, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
+                            SizeKt.FillWholeMaxWidth, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -377,7 +377,7 @@ public final class ComposeContentLambda implements Function2 {
                             blockAds, (ContinueAction) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
                     Dp base = Dp.instance;
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
                     FontWeight titleWeight = DnsFontWeight.semiBold;
@@ -401,9 +401,9 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     VpnScreensKt.renderOptionList(options, dns, (Function1) remembered2, composer, 6);
-                    SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(base, 12.0F));
+                    SpacerKt.spacer(composer, SizeKt.height(base, 12.0F));
                     VpnScreensKt.renderDivider(composer, 0);
-                    FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     // blockingState is compared with changed rather than changedInstance. The
                     // click handler is rebuilt when the state no longer compares equal, not only
                     // when the reference changes.
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered3 = new ButtonActionHandler(viewModel, blockingState, 2);
                         composer.updateRememberedValue(remembered3);
                     }
-                    Modifier rowModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(fillWidth, false, null,
+                    Modifier rowModifier = PaddingKt.padding(Decorations.clickable(fillWidth, false, null,
                             null, (ContinueAction) remembered3, 15), 0.0F, 12.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
@@ -485,7 +485,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.end(true);
                     VpnScreensKt.renderDivider(composer, 0);
                     long resetSize = ResultUtils.sp(13);
-                    Modifier resetModifier = ObjectEquality.clip(androidx.compose.foundation.layout.b.e(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Modifier resetModifier = ObjectEquality.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                             BorderShape.rounded(8.0F));
                     boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
                     Object remembered4 = composer.rememberedValue();
@@ -496,7 +496,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered4);
                     }
                     TextKt.text("Сбросить расширенные настройки",
-                            androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(resetModifier, false, null,
+                            PaddingKt.padding(Decorations.clickable(resetModifier, false, null,
                             null, (ContinueAction) remembered4, 15), 0.0F, 4.0F, 1), secondaryColor, resetSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
                 } else {
@@ -526,7 +526,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Every other case renders the full referral section.
                     if (referral == null) {
                         composer.startReplaceGroup(-472348689);
-                        Modifier boxModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.a,
+                        Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -549,7 +549,7 @@ public final class ComposeContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
-                        Divider.show(androidx.compose.foundation.layout.c.e(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
                         composer.end(true);
                         composer.end(false);
                     } else {
@@ -573,9 +573,9 @@ public final class ComposeContentLambda implements Function2 {
                             text = "Программа приглашений сейчас отключена.";
                         }
                         VpnScreensKt.renderCaption(text, 0, composer, 0, 2);
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 16.0F));
+                        SpacerKt.spacer(composer, SizeKt.height(dp, 16.0F));
                         VpnScreens.contentCard(null, ObjectEquality.lambda(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                        SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.end(true);
                         // The first end(true) closes the second box; this one closes the row.
                         composer.end(true);
-                        SpacerKt.spacer(composer, androidx.compose.foundation.layout.c.b(dp, 12.0F));
+                        SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
                         VpnScreens.contentCard(null, ObjectEquality.lambda(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
                     }
                 } else {

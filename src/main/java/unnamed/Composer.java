@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
  * The composer as the decompiled screens drive it: a wrapper around the real
  * androidx.compose.runtime.Composer. Every call is handed on to the real one; the public fields
  * (inserting, the composite key hash) are kept in step with its state after each call.
- * {@link pm} is the same composer under its shrunk member names; {@link #wrap} always makes a pm.
  */
 public class Composer {
     public final androidx.compose.runtime.Composer real;
@@ -23,8 +22,8 @@ public class Composer {
     }
 
     /** The wrapper for a composer the runtime hands in; a wrapper is returned as it is. */
-    public static pm wrap(Object composer) {
-        return composer instanceof pm ? (pm) composer : new pm(unwrap(composer));
+    public static Composer wrap(Object composer) {
+        return composer instanceof Composer ? (Composer) composer : new Composer(unwrap(composer));
     }
 
     /** The real composer behind a wrapper; a real composer is returned as it is. */

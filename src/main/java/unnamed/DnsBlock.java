@@ -28,7 +28,7 @@ public final class DnsBlock implements Function2 {
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896761,
                     new ComposeContentLambda(settings, viewModel, callbacks, 5), composer), composer, 48, 1);
-            Spacers.spacer(composer, SizeKt.b(ModifierCompanion.INSTANCE, 20.0F));
+            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 20.0F));
             VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896760,
                     new ComposeContentLambda(settings, viewModel, bypassOpen, 6), composer), composer, 48, 1);
         } else {

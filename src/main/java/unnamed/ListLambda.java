@@ -54,9 +54,9 @@ public final class ListLambda implements Function2 {
                     // doesn't run, skipToGroupEnd keeps the output from the last composition.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         VpnScreensKt.renderTitle("Написать в поддержку", composer, 6);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
                         VpnScreensKt.renderCaption("Отвечаем здесь же, в «Моих обращениях».", 13, composer, 54, 0);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
                         if (initializer == empty) {
@@ -78,11 +78,11 @@ public final class ListLambda implements Function2 {
                         }
                         VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Опишите, что случилось", null, 3, false,
                                 composer, 24960, 40);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                         // The label switches while sending so the disabled state has a visible
                         // reason.
                         String str2 = subscription.sending ? "Отправляем…" : "Отправить";
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
                         // The button stays disabled while a send is in flight or while the text is
                         // blank by StringUtils.isBlank. This keeps a request from going out twice
                         // and keeps empty messages from being sent.
@@ -109,7 +109,7 @@ public final class ListLambda implements Function2 {
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         VpnScreensKt.renderTitle("Есть код от друга?", composer, 6);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                         Object[] inputs = new Object[0];
                         Object initializer = composer.rememberedValue();
                         if (initializer == empty) {
@@ -126,10 +126,10 @@ public final class ListLambda implements Function2 {
                         }
                         VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Например, XK29LPA1", null, 0,
                                 true, composer, 196992, 24);
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                         // The label switches while verifying, matching the disabled state below.
                         String str2 = subscription.verifying ? "Проверяем…" : "Активировать";
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
                         // Same rule as the support form: the button stays disabled while verifying
                         // or while the code is blank.
                         boolean enabled = !subscription.verifying && !StringUtils.isBlank((String) blockingState.getValue());
@@ -188,16 +188,16 @@ public final class ListLambda implements Function2 {
                                     ? "Продлите текущий тариф или выберите другой — срок добавится к оставшемуся."
                                     : "Во всех тарифах — 4 протокола, 8 подключений и безлимитный трафик. Отличается только число устройств.",
                                     0, composer, 0, 2);
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
+                            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                             // Discounts for every period are measured against the first option's
                             // monthly price and usedAmount, so the percentages describe the first
                             // option only, whichever option is selected.
                             String firstId = ((TariffOption) ListUtils.first(options)).id;
-                            Modifier background = androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.c.a,
+                            Modifier background = Decorations.background(ComposeUtils.clip(SizeKt.FillWholeMaxWidth,
                                     RoundedShapes.rounded(12.0F)), ColorPalette.surface, rectangleShape);
                             long borderColor = ColorPalette.border;
                             Iterable optionList = options;
-                            Modifier periodsModifier = androidx.compose.foundation.layout.b.b(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
+                            Modifier periodsModifier = PaddingKt.padding(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
                                     4.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -251,7 +251,7 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     discount = 0;
                                 }
-                                Modifier cellBackground = androidx.compose.foundation.a.a(ComposeUtils.clip(new LayoutWeightElement(1.0F, true),
+                                Modifier cellBackground = Decorations.background(ComposeUtils.clip(new LayoutWeightElement(1.0F, true),
                                         RoundedShapes.rounded(9.0F)), selected ? ColorPalette.selected : BaseColors.transparent, rectangleShape);
                                 // months is part of the change check because the select callback
                                 // captures it. Without that check a reused cell could select the
@@ -262,7 +262,7 @@ public final class ListLambda implements Function2 {
                                     onSelect = new PeriodSelectLambda(months, 0, viewModel);
                                     composer.updateRememberedValue(onSelect);
                                 }
-                                Modifier cellModifier = androidx.compose.foundation.layout.b.d(androidx.compose.foundation.a.b(cellBackground,
+                                Modifier cellModifier = PaddingKt.padding(Decorations.clickable(cellBackground,
                                         false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                                 ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
                                 int cellHash = Long.hashCode(composer.compoundKeyHash);
@@ -306,7 +306,7 @@ public final class ListLambda implements Function2 {
                             // the row node.
                             composer.end(false);
                             composer.end(true);
-                            Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 12.0F));
+                            Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                             composer.startReplaceableGroup(506429894);
                             for (TariffOption tariffOption : (Iterable<TariffOption>) optionList) {
                                 String optionId = tariffOption.id;
@@ -316,7 +316,7 @@ public final class ListLambda implements Function2 {
                                 // shows 333. selectedIndex must be non-zero here, because a zero
                                 // throws ArithmeticException.
                                 int monthlyPrice = tariffPlan.usedAmount(optionId, selectedIndex) / selectedIndex;
-                                Modifier cardBackground = androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.b.e(androidx.compose.foundation.layout.c.a,
+                                Modifier cardBackground = Decorations.background(ComposeUtils.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                         0.0F, 0.0F, 0.0F, 10.0F, 7), RoundedShapes.rounded(14.0F)), ColorPalette.surface, rectangleShape);
                                 float borderWidth = equals ? 1.5F : 1.0F;
                                 Modifier bordered = Decorations.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.accent : ColorPalette.border), RoundedShapes.rounded(14.0F));
@@ -329,7 +329,7 @@ public final class ListLambda implements Function2 {
                                     onClick = new SelectOptionAction(29, viewModel, tariffOption);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Modifier cardModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.a.b(bordered,
+                                Modifier cardModifier = PaddingKt.padding(Decorations.clickable(bordered,
                                         false, null, role, (Function0) onClick, 11), 16.0F);
                                 RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                                 int cardHash = Long.hashCode(composer.compoundKeyHash);
@@ -353,7 +353,7 @@ public final class ListLambda implements Function2 {
                                 NodeSetter setModifier = UiNodeSetters.setModifier;
                                 NodeUpdater.set(composer, setModifier, cardMaterialized);
                                 // Radio-style selection circle
-                                Modifier circleSize = androidx.compose.foundation.layout.c.e(modifier, 20.0F);
+                                Modifier circleSize = SizeKt.size(modifier, 20.0F);
                                 CornerShape circle = RoundedShapes.circle;
                                 Modifier circleModifier = Decorations.border(ComposeUtils.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
@@ -376,7 +376,7 @@ public final class ListLambda implements Function2 {
                                 // empty branch keeps the group count stable.
                                 if (equals) {
                                     composer.startReplaceableGroup(-79320045);
-                                    BoxLayout.box(androidx.compose.foundation.a.a(ComposeUtils.clip(androidx.compose.foundation.layout.c.e(modifier,
+                                    BoxLayout.box(Decorations.background(ComposeUtils.clip(SizeKt.size(modifier,
                                             10.0F), circle), ColorPalette.accent, rectangleShape), composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1836106446);
@@ -386,7 +386,7 @@ public final class ListLambda implements Function2 {
                                 composer.end(true);
                                 // A horizontal gap of 14 between the selection circle and the
                                 // title column.
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.h(14.0F));
+                                Spacers.spacer(composer, SizeKt.width(14.0F));
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                                 int titleHash = Long.hashCode(composer.compoundKeyHash);
@@ -482,7 +482,7 @@ public final class ListLambda implements Function2 {
                                                 "устройств") + ".", null,
                                                 newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0,
                                                 0, null, composer, 3072, 0, 131058);
-                                        Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                                        Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                                         composer.end(false);
                                     } else {
                                         // All three "no notice" branches open the same group key,
@@ -541,10 +541,10 @@ public final class ListLambda implements Function2 {
                             // Both paths close their group before returning.
                             if (!recentOrders.isEmpty()) {
                                 composer.startReplaceableGroup(-1477781701);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 20.0F));
+                                Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
                                 VpnScreensKt.renderTitle("История заказов",
                                         composer, 6);
-                                Spacers.spacer(composer, androidx.compose.foundation.layout.c.b(modifier, 10.0F));
+                                Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                                 VpnScreens.contentCard(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
                                 composer.end(false);
                                 return unit;
@@ -555,7 +555,7 @@ public final class ListLambda implements Function2 {
                         }
                         // Plan not loaded yet: centered progress indicator
                         composer.startReplaceableGroup(-1482234417);
-                        Modifier loadingModifier = androidx.compose.foundation.layout.b.b(androidx.compose.foundation.layout.c.a, 40.0F);
+                        Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
@@ -574,7 +574,7 @@ public final class ListLambda implements Function2 {
                             CompositeKeys.applyHash(hash, composer, hash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c.e(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
                         composer.end(true);
                         // end(true) closes the loading box node, and end(false) closes the group
                         // opened at the start of this branch.

@@ -1,33 +1,37 @@
 package unnamed
 
-import androidx.compose.foundation.layout.c
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
 
-/** SizeKt's private fill elements and its Dp members, under the names the screens use (see layout.c). */
+/** foundation-layout's fill elements and size modifiers, with their Dp values as plain floats. */
 object SizeKt {
+    /** fillMaxSize() */
     @JvmField
-    val FillWholeMaxSize = FillElement(c.b)
+    val FillWholeMaxSize = FillElement(Modifier.fillMaxSize())
 
+    /** fillMaxWidth() */
     @JvmField
-    val FillWholeMaxWidth = FillElement(c.a)
+    val FillWholeMaxWidth = FillElement(Modifier.fillMaxWidth())
 
     @JvmStatic
-    fun b(modifier: Modifier, height: Float): Modifier = c.b(modifier, height)
+    fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
 
     @JvmStatic
-    fun height(modifier: Modifier, height: Float): Modifier = c.b(modifier, height)
+    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
 
     @JvmStatic
-    fun heightIn(modifier: Modifier, min: Float, max: Float): Modifier = c.c(modifier, min, max)
+    fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
 
     @JvmStatic
-    fun e(modifier: Modifier, size: Float): Modifier = c.e(modifier, size)
+    fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
 
+    /** width(), on Modifier itself. */
     @JvmStatic
-    fun f(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
-
-    @JvmStatic
-    fun h(width: Float): Modifier = c.h(width)
+    fun width(width: Float): Modifier = Modifier.width(Dp(width))
 }

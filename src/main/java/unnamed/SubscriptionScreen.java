@@ -5,13 +5,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the subscription card. When active it shows the remaining days, plan and expiry date.
  * When inactive it shows a status message and a renew or choose-plan button.
  */
-public final class SubscriptionScreen implements v50 {
+public final class SubscriptionScreen implements Function2 {
     public final boolean active;
     public final Subscription subscription;
     public final Integer daysLeft;
@@ -26,45 +28,45 @@ public final class SubscriptionScreen implements v50 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        pm composer = (pm) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        // When this test is false, the body is skipped and only composer.Q() runs.
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
-            vl1.b("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+        // When this test is false, the body is skipped and only composer.skipToGroupEnd() runs.
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, VpnScreens.versionTextStyle, composer, 6, 1572864, 65534);
-            Modifier modifier = pn0.a;
-            lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 8.0F));
+            Modifier modifier = Modifier.Companion;
+            Spacer.place(composer, SizeKt.height(modifier, 8.0F));
             boolean active = this.active;
             Subscription subscription = this.subscription;
             Function0 onContinue = this.onContinue;
             // daysLeft is unboxed in this branch, so it must be non-null whenever active is true.
             if (active) {
-                composer.V(-1713448436);
+                composer.startReplaceGroup(-1713448436);
                 Alignment.Vertical alignment = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
-                int keyHash = Long.hashCode(composer.T);
-                CompositionLocalMap locals = composer.l();
+                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap locals = composer.currentLocals();
                 Modifier rowModifier = ArrayUtils.materialize(composer, modifier);
                 NodeConstructor constructor = UiNodeSetters.constructor;
-                composer.Y();
-                if (composer.S) {
-                    composer.k(constructor);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
                 NodeUpdater.set(composer, UiNodeSetters.setLocalMap, locals);
                 SetterFunction setKeyHash = UiNodeSetters.setCompositeKeyHash;
-                // The key hash is written when composer.S is set or the stored value differs, and
+                // The key hash is written when composer.inserting is set or the stored value differs, and
                 // otherwise left unchanged.
-                if (composer.S || !ObjectEquality.areEqual(composer.K(), keyHash)) {
+                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
                     SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
-                vl1.b(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
+                Text.render(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
                         TextSizes.spDouble(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
-                lu0.b(composer, androidx.compose.foundation.layout.c.h(8.0F));
+                Spacer.place(composer, SizeKt.width(8.0F));
                 int days = daysLeft;
                 // Plural form: last digit 1 except 11 gives the first form (1, 21, 101). Last
                 // digit 2-4 except 12-14 gives the second form (2, 23). Everything else gives the
@@ -76,51 +78,51 @@ public final class SubscriptionScreen implements v50 {
                         : 2 <= lastDigit && lastDigit < 5 && (12 > lastTwoDigits || lastTwoDigits >= 15) ? "\u0434\u043d\u044f" : "\u0434\u043d\u0435\u0439";
                 long secondaryColor = ColorPalette.textSecondary;
                 long bodySize = TextSizes.spInt(16);
-                Modifier bottomPadding = androidx.compose.foundation.layout.b.e(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                Modifier bottomPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String noExpiry = null;
-                vl1.b(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
-                composer.p(true);
+                Text.render(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                composer.end(true);
                 String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
                 String planLabel = plan != null ? SharedHelpers.concat3("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
                 String expiry = subscription.expiryDate();
-                vl1.b(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
+                Text.render(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
                         null, null, 62), null, secondaryColor, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                         0, 131058);
                 // The renew button appears only when 5 or fewer days remain, including zero or
                 // negative counts.
                 if (daysLeft.intValue() <= 5) {
-                    composer.V(-1712883802);
-                    lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
-                    VpnScreens.primaryButton("\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c", androidx.compose.foundation.layout.c.a,
+                    composer.startReplaceGroup(-1712883802);
+                    Spacer.place(composer, SizeKt.height(modifier, 16.0F));
+                    VpnScreens.primaryButton("\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c", SizeKt.FillWholeMaxWidth,
                             false, onContinue, composer, 54, 4);
-                    composer.p(false);
+                    composer.end(false);
                 } else {
-                    composer.V(-1712731964);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1712731964);
+                    composer.end(false);
                 }
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(-1712694082);
-                vl1.b("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
+                composer.startReplaceGroup(-1712694082);
+                Text.render("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 4.0F));
-                vl1.b(subscription.expiryDate() != null
+                Spacer.place(composer, SizeKt.height(modifier, 4.0F));
+                Text.render(subscription.expiryDate() != null
                         ? SharedHelpers.concat3("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
                         ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
                         null, ColorPalette.textSecondary, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                lu0.b(composer, androidx.compose.foundation.layout.c.b(modifier, 16.0F));
+                Spacer.place(composer, SizeKt.height(modifier, 16.0F));
                 VpnScreens.primaryButton(subscription.expiryDate() != null ? "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c"
                         : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444",
-                        androidx.compose.foundation.layout.c.a, false, onContinue, composer, 48, 4);
-                composer.p(false);
+                        SizeKt.FillWholeMaxWidth, false, onContinue, composer, 48, 4);
+                composer.end(false);
             }
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        return tp1.a;
+        return Unit.INSTANCE;
     }
 
     /** The tariff's title, as the subscription card shows it. */

@@ -2,7 +2,6 @@
 
 package unnamed
 
-import androidx.compose.foundation.lazy.layout.b
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -169,9 +168,9 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Prefetch work is dropped only when the position actually changes. Requesting the
                 // current index at offset 0 keeps it.
                 if ((position.index as IntState).getIntValue() != index || (position.scrollOffset as IntState).getIntValue() != 0) {
-                    val prefetch: b = listState.prefetchState
-                    prefetch.c()
-                    prefetch.b = null
+                    val prefetch: PrefetchState = listState.prefetchState
+                    prefetch.reset()
+                    prefetch.pending = null
                 }
                 position.requestPosition(index, 0)
                 position.lastKnownKey = null

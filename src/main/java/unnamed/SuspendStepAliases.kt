@@ -87,8 +87,18 @@ class ValueListener(private val kind: Int) : (AnimatableValue) -> Unit {
 /** A lazy list's state as the scroll-to-item body reads it. */
 interface ScrollableListState {
     val scrollPosition: ListScrollPosition
-    val prefetchState: androidx.compose.foundation.lazy.layout.b
+    val prefetchState: PrefetchState
     val remeasurement: Remeasurement?
+}
+
+/** A lazy list's prefetch state: reset() drops the pending prefetch work. */
+class PrefetchState {
+    @JvmField
+    var pending: Any? = null
+
+    fun reset() {
+        pending = null
+    }
 }
 
 interface ListScrollPosition {

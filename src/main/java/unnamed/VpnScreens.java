@@ -47,7 +47,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
          loadingIndicator($composer, 6);
-         Spacer.place($composer, androidx.compose.foundation.layout.c.h((float)10.0));
+         Spacer.place($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
          FontWeight boldWeight = DnsFontWeight.bold;
          long bodyTextSize = DimensionUtils.sp(17);
@@ -88,10 +88,10 @@ public abstract class VpnScreens {
 
          // The clip comes before the background so the surface fill gets the 16 rounded corners.
          // The border uses the same 16 shape so its stroke follows the clipped edge.
-         Modifier cardModifier = androidx.compose.foundation.layout.b.b(
+         Modifier cardModifier = PaddingKt.padding(
             AlignmentHolder.border(
-               androidx.compose.foundation.a.a(
-                  ComposableLambdaHelper.clip(modifier.then(androidx.compose.foundation.layout.c.a), BorderShape.rounded((float)16.0)),
+               Decorations.background(
+                  ComposableLambdaHelper.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.rounded((float)16.0)),
                   ColorPalette.surface,
                   AlignmentHolder.rectangle
                ),
@@ -222,7 +222,7 @@ public abstract class VpnScreens {
          }
 
          long bodyTextSize = DimensionUtils.sp(14);
-         Text.render(text, androidx.compose.foundation.layout.c.a, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
+         Text.render(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -265,10 +265,10 @@ public abstract class VpnScreens {
          // The same 12 shape is used for the clip and the border, so the outline matches the
          // rounded cell. The height is fixed at 48 while the width is left to the caller's
          // modifier.
-         Modifier cellModifier = androidx.compose.foundation.layout.b.d(
-            androidx.compose.foundation.a.b(
+         Modifier cellModifier = PaddingKt.padding(
+            Decorations.clickable(
                AlignmentHolder.border(
-                  ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.c(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                  ComposableLambdaHelper.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
                   AnimationHolder.stroke((float)1.0, ColorPalette.border),
                   BorderShape.rounded((float)12.0)
                ),
@@ -388,7 +388,7 @@ public abstract class VpnScreens {
          Scaffold.show(
             subscription.accountLoading,
             onDisconnect,
-            androidx.compose.foundation.layout.c.b,
+            SizeKt.FillWholeMaxSize,
             null,
             null,
             null,
@@ -491,10 +491,10 @@ public abstract class VpnScreens {
       // Five slots: 9362 is 2 + 16 + 128 + 1024 + 8192, so every slot is unchanged; mask 9363 adds
       // bit 0.
       if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
-         Modifier fillSize = androidx.compose.foundation.layout.c.b;
+         Modifier fillSize = SizeKt.FillWholeMaxSize;
          ClickHandlerHolder clickHandler = new ClickHandlerHolder(2);
          Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
-         contentModifier = androidx.compose.foundation.layout.b.b(contentModifier, (float)24.0);
+         contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
@@ -526,7 +526,7 @@ public abstract class VpnScreens {
          Modifier dimens = Dimens.empty;
          // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
          // then 24 before the version label.
-         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)16.0));
+         Spacer.place($composer, SizeKt.height(dimens, (float)16.0));
          Text.render(
             "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
             null,
@@ -547,7 +547,7 @@ public abstract class VpnScreens {
             6,
             130034
          );
-         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)32.0));
+         Spacer.place($composer, SizeKt.height(dimens, (float)32.0));
          // While a confirmation is pending, a card built from onLoginWithTelegram and onRetryLogin
          // replaces both login buttons.
          if (subscription.pendingConfirmation) {
@@ -569,12 +569,12 @@ public abstract class VpnScreens {
             // While logging in, the primary button is disabled and shows a progress label, so it
             // cannot be clicked a second time.
             String primaryLabel = loggingIn ? "Входим…" : "Войти через Google";
-            Modifier fillWidth = androidx.compose.foundation.layout.c.a;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             // dirty << 6 moves the onLoginWithGoogle slot (16 to 112) into primaryButton's fourth
             // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
             // slot so primaryButton does not compare it.
             primaryButton(primaryLabel, fillWidth, !loggingIn, onLoginWithGoogle, $composer, dirty << 6 & 7168 | 48, 0);
-            Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)10.0));
+            Spacer.place($composer, SizeKt.height(dimens, (float)10.0));
             // dirty & 896 passes the onLoginWithTelegram slot through as is, because that callback
             // is the third parameter in both functions. The 54 pre-fills the label and modifier
             // slots.
@@ -597,14 +597,14 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1679237096);
-            Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)16.0));
+            Spacer.place($composer, SizeKt.height(dimens, (float)16.0));
             // dirty >> 6 moves the onCompactLogin slot (8192 to 57344) down into textLink's third
             // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
             textLink(promo, true, onCompactLogin, $composer, dirty >> 6 & 896 | 48);
             $composer.endGroup(false);
          }
 
-         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)24.0));
+         Spacer.place($composer, SizeKt.height(dimens, (float)24.0));
          Text.render("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
          $composer.endGroup(true);
       } else {
@@ -620,8 +620,8 @@ public abstract class VpnScreens {
    public static final void loadingIndicator(Composer $composer, int $changed) {
       $composer.startRestartGroup(-1199029725);
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-         Modifier sized = androidx.compose.foundation.layout.c.e(Dimens.empty, (float)30.0);
-         Modifier modifier = androidx.compose.foundation.a.a(
+         Modifier sized = SizeKt.size(Dimens.empty, (float)30.0);
+         Modifier modifier = Decorations.background(
             ComposableLambdaHelper.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
          );
          Object drawBlock = $composer.rememberedValue();
@@ -663,10 +663,10 @@ public abstract class VpnScreens {
       }
 
       if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-         Modifier linkModifier = androidx.compose.foundation.a.b(
+         Modifier linkModifier = Decorations.clickable(
             AlignmentHolder.border(
-               androidx.compose.foundation.a.a(
-                  ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.a, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+               Decorations.background(
+                  ComposableLambdaHelper.clip(SizeKt.FillWholeMaxWidth, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
                ),
                AnimationHolder.stroke(
                   (float)1.0,
@@ -680,7 +680,7 @@ public abstract class VpnScreens {
             onClick,
             15
          );
-         linkModifier = androidx.compose.foundation.layout.b.c(linkModifier, (float)14.0, (float)12.0);
+         linkModifier = PaddingKt.padding(linkModifier, (float)14.0, (float)12.0);
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
@@ -729,7 +729,7 @@ public abstract class VpnScreens {
          boolean cancelling = state instanceof StatusEvent;
          AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
          Modifier dimens = Dimens.empty;
-         Modifier sized = androidx.compose.foundation.layout.c.e(dimens, (float)200.0);
+         Modifier sized = SizeKt.size(dimens, (float)200.0);
          Shape circle = BorderShape.circle;
          Modifier clipped = ComposableLambdaHelper.clip(sized, circle);
          long background;
@@ -741,10 +741,10 @@ public abstract class VpnScreens {
 
          // When disabled, the surface is both half transparent and not clickable. The clip comes
          // first so the background and the border stay inside the circle.
-         Modifier connectModifier = androidx.compose.foundation.a.b(
+         Modifier connectModifier = Decorations.clickable(
             GraphicsModifiers.alpha(
                AlignmentHolder.border(
-                  androidx.compose.foundation.a.a(clipped, background, AlignmentHolder.rectangle),
+                  Decorations.background(clipped, background, AlignmentHolder.rectangle),
                   AnimationHolder.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
                   circle
                ),
@@ -784,7 +784,7 @@ public abstract class VpnScreens {
          // groups.
          if (cancelling) {
             $composer.startReplaceGroup(1524387726);
-            Divider.show(androidx.compose.foundation.layout.c.e(dimens, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
+            Divider.show(SizeKt.size(dimens, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1524492475);
@@ -812,7 +812,7 @@ public abstract class VpnScreens {
          }
 
          ComposerSetter.set($composer, setModifier, modifier);
-         Modifier iconModifier = androidx.compose.foundation.layout.c.e(dimens, (float)44.0);
+         Modifier iconModifier = SizeKt.size(dimens, (float)44.0);
          // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
          // the icon would keep drawing the previous state.
          boolean connectedChanged = $composer.changedFlag(connected);
@@ -823,7 +823,7 @@ public abstract class VpnScreens {
          }
 
          AlignmentHolder.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
-         Spacer.place($composer, androidx.compose.foundation.layout.c.b(dimens, (float)10.0));
+         Spacer.place($composer, SizeKt.height(dimens, (float)10.0));
          // The same onClick serves connect, cancel and disconnect; only the label tells them
          // apart.
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
@@ -877,11 +877,11 @@ public abstract class VpnScreens {
 
          // The height is fixed at 52 and the width comes from the caller. Alpha is applied after
          // the background, so a disabled button dims its fill as well as its label.
-         Modifier buttonModifier = androidx.compose.foundation.layout.b.d(
-            androidx.compose.foundation.a.b(
+         Modifier buttonModifier = PaddingKt.padding(
+            Decorations.clickable(
                GraphicsModifiers.alpha(
-                  androidx.compose.foundation.a.a(
-                     ComposableLambdaHelper.clip(androidx.compose.foundation.layout.c.c(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                  Decorations.background(
+                     ComposableLambdaHelper.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
                      ColorPalette.primary,
                      AlignmentHolder.rectangle
                   ),
@@ -987,10 +987,10 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
          // the dot pulses only while a connection is being established
-         Modifier badgeModifier = androidx.compose.foundation.a.a(
+         Modifier badgeModifier = Decorations.background(
             ComposableLambdaHelper.clip(
                GraphicsModifiers.alpha(
-                  androidx.compose.foundation.layout.c.e(dimens, (float)9.0),
+                  SizeKt.size(dimens, (float)9.0),
                   state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
                ),
                BorderShape.circle
@@ -999,7 +999,7 @@ public abstract class VpnScreens {
             AlignmentHolder.rectangle
          );
          Boxes.box(badgeModifier, $composer, 0);
-         Spacer.place($composer, androidx.compose.foundation.layout.c.h((float)10.0));
+         Spacer.place($composer, SizeKt.width((float)10.0));
          long labelColor = ColorPalette.textPrimary;
          long labelTextSize = DimensionUtils.sp(20);
          Text.render(

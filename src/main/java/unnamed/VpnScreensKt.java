@@ -326,7 +326,7 @@ public abstract class VpnScreensKt {
             }
             BlockingState query = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
             VpnSettings serverConfig = subscription.settings;
-            Modifier padded = PaddingKt.d(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
+            Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -351,20 +351,20 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-393855895);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, SizeKt.b(modifier, 20.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             long secondary = ColorPalette.TextSecondary;
             long fontSize = ResultUtils.sp(15);
             TextKt.Text("‹ Настройки",
-                    PaddingKt.d(androidx.compose.foundation.a.b(ObjectEquality.clip(modifier, BorderShape.roundedCorner(8.0F)),
+                    PaddingKt.padding(Decorations.clickable(ObjectEquality.clip(modifier, BorderShape.roundedCorner(8.0F)),
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
-            Spacers.spacer(composer, SizeKt.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130898);
-            Spacers.spacer(composer, SizeKt.b(modifier, 6.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             renderCaption("Отмеченные приложения будут ходить в интернет напрямую — например, банки или игры с российскими серверами.",
                     13, composer, 54, 0);
-            Spacers.spacer(composer, SizeKt.b(modifier, 10.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
             String queryText = (String) query.getValue();
             boolean queryChanged = composer.changed(query);
             Object onQueryChange = composer.rememberedValue();
@@ -373,13 +373,13 @@ public abstract class VpnScreensKt {
                 composer.updateRememberedValue(onQueryChange);
             }
             renderSearchField(queryText, (Function1) onQueryChange, "Поиск", null, 0, false, composer, 384, 56);
-            Spacers.spacer(composer, SizeKt.b(modifier, 8.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
             // A null searchItems list means the list is still loading and shows a spinner. An
             // empty list is a loaded result and shows nothing.
             Iterable apps = subscription.apps;
             if (apps == null) {
                 composer.startReplaceableGroup(-393229820);
-                Modifier loadingModifier = PaddingKt.b(SizeKt.FillWholeMaxWidth, 40.0F);
+                Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocalMap();
@@ -396,7 +396,7 @@ public abstract class VpnScreensKt {
                     ComposeHelpers.update(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, boxModifier);
-                ProgressIndicators.circular(SizeKt.e(modifier, 24.0F), ColorPalette.Accent, 2.0F, 0L, 0, composer, 390);
+                ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.Accent, 2.0F, 0L, 0, composer, 390);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -451,10 +451,10 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-1735878083);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clip = ObjectEquality.clip(PaddingKt.d(SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 1),
+            Modifier clip = ObjectEquality.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 1),
                     BorderShape.roundedCorner(12.0F));
             long accent = ColorPalette.Accent;
-            Modifier clickable = PaddingKt.d(androidx.compose.foundation.a.b(LayoutDefaults.border(clip,
+            Modifier clickable = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(clip,
                     UiHelpers.borderStroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -495,7 +495,7 @@ public abstract class VpnScreensKt {
         // selected is compared by ordinal, so two values with the same ordinal count as unchanged.
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier barModifier = PaddingKt.c(LayoutDefaults.border(androidx.compose.foundation.a.a(SizeKt.FillWholeMaxWidth,
+            Modifier barModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(SizeKt.FillWholeMaxWidth,
                     ColorPalette.BarBackground, shape), UiHelpers.borderStroke(1.0F, ColorPalette.Border), shape), 8.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -537,7 +537,7 @@ public abstract class VpnScreensKt {
                     onClick = new ClickAction(28, onSelect, connectionPhase);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier tabModifier = PaddingKt.d(androidx.compose.foundation.a.b(tabClip, false, null, tab,
+                Modifier tabModifier = PaddingKt.padding(Decorations.clickable(tabClip, false, null, tab,
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
                 MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.CenterVerticalBias, composer, 48);
                 int tabHash = Long.hashCode(composer.compositeKeyHash);
@@ -561,9 +561,9 @@ public abstract class VpnScreensKt {
                 ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
-                ColumnPolicyHolder.Box(androidx.compose.foundation.a.a(ObjectEquality.clip(SizeKt.f(modifier, 18.0F, 3.0F),
+                ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 18.0F, 3.0F),
                         BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
-                Spacers.spacer(composer, SizeKt.b(modifier, 6.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
                 TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, ResultUtils.sp(12),
                         active ? DnsFontWeight.SemiBold : DnsFontWeight.Medium, null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3072, 3072, 122834);
@@ -600,8 +600,8 @@ public abstract class VpnScreensKt {
         // pattern.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             pingValue = pingDefault != 0 ? null : pingValue;
-            Modifier itemModifier = PaddingKt.c(androidx.compose.foundation.a.b(LayoutDefaults.border(androidx.compose.foundation.a.a(
-                    ObjectEquality.clip(PaddingKt.e(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
+            Modifier itemModifier = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(Decorations.background(
+                    ObjectEquality.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
                     selected ? Transparent.withAlpha(0.1F, ColorPalette.Accent) : Transparent.Clear, LayoutDefaults.RectangleShape),
                     UiHelpers.borderStroke(1.0F, selected ? ColorPalette.Accent : ColorPalette.Inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
@@ -629,7 +629,7 @@ public abstract class VpnScreensKt {
                     flags & 0xe | 0xc00, 0, 131058);
             if (pingValue != null) {
                 composer.startReplaceableGroup(-1720655722);
-                Spacers.spacer(composer, SizeKt.h(8.0F));
+                Spacers.spacer(composer, SizeKt.width(8.0F));
                 // Example: 120 shows as "120 мс" in the success color. 450 shows as "450 мс" in
                 // secondary text. 0 or -1 shows "нет ответа" in the error color. The 300 ms limit
                 // is the only split between a good and a slow ping.
@@ -659,8 +659,8 @@ public abstract class VpnScreensKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fieldModifier = PaddingKt.c(androidx.compose.foundation.a.b(androidx.compose.foundation.a.a(ObjectEquality.clip(
-                    PaddingKt.e(SizeKt.FillWholeMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(10.0F)),
+            Modifier fieldModifier = PaddingKt.padding(Decorations.clickable(Decorations.background(ObjectEquality.clip(
+                    PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(10.0F)),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape), false, null, null, onClick, 15), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
@@ -722,7 +722,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-86763148);
         // There are no parameters, so the body is skipped only when changed is exactly 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicyHolder.Box(androidx.compose.foundation.a.a(SizeKt.b(SizeKt.FillWholeMaxWidth, 1.0F),
+            ColumnPolicyHolder.Box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 1.0F),
                     ColorPalette.Border, LayoutDefaults.RectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1041,7 +1041,7 @@ public abstract class VpnScreensKt {
                 }
                 return;
             }
-            Spacers.spacer(composer, SizeKt.b(ModifierCompanion.INSTANCE, 10.0F));
+            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 10.0F));
             // label must be a String and value a Boolean. true is shown in the success color and
             // false in the error color.
             TextKt.Text((String) dnsOption.label, null, ((Boolean) dnsOption.value).booleanValue() ? ColorPalette.Success : ColorPalette.Error, ResultUtils.sp(14), null, null, 0L, null,
@@ -1060,7 +1060,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-239338583);
         int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = PaddingKt.b(LayoutDefaults.border(androidx.compose.foundation.a.a(ObjectEquality.clip(PaddingKt.e(SizeKt.FillWholeMaxWidth,
+            Modifier rowModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(ObjectEquality.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     0.0F, 10.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(12.0F)), ColorPalette.CardBackground, shape),
                     UiHelpers.borderStroke(1.0F, ColorPalette.Border), BorderShape.roundedCorner(12.0F)), 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
@@ -1090,7 +1090,7 @@ public abstract class VpnScreensKt {
                 String key = (String) dnsOption.value;
                 String label = (String) dnsOption.label;
                 boolean isSelected = ObjectEquality.equals(key, selected);
-                Modifier optionBackground = androidx.compose.foundation.a.a(ObjectEquality.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
+                Modifier optionBackground = Decorations.background(ObjectEquality.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
                         isSelected ? ColorPalette.Surface : Transparent.Clear, shape);
                 Role role = new Role(3);
                 // The click lambda is rebuilt when onSelect differs (slot 0x380, 256 means
@@ -1101,7 +1101,7 @@ public abstract class VpnScreensKt {
                     onClick = new StatusLambda(3, onSelect, key);
                     composer.updateRememberedValue(onClick);
                 }
-                Modifier optionModifier = PaddingKt.d(androidx.compose.foundation.a.b(optionBackground, false, null, role,
+                Modifier optionModifier = PaddingKt.padding(Decorations.clickable(optionBackground, false, null, role,
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1269,7 +1269,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
-            Modifier buttonModifier = PaddingKt.c(androidx.compose.foundation.a.b(GraphicsModifiers.alpha(androidx.compose.foundation.a.a(
+            Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
                     ObjectEquality.clip(ModifierCompanion.INSTANCE, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
@@ -1355,7 +1355,7 @@ public abstract class VpnScreensKt {
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            Modifier circle = androidx.compose.foundation.a.a(ObjectEquality.clip(SizeKt.e(modifier, 24.0F), BorderShape.DefaultShape),
+            Modifier circle = Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
@@ -1376,13 +1376,13 @@ public abstract class VpnScreensKt {
             TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, ResultUtils.sp(13), DnsFontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeKt.h(10.0F));
+            Spacers.spacer(composer, SizeKt.width(10.0F));
             long textPrimary = ColorPalette.TextPrimary;
             FontWeight semiBold = DnsFontWeight.SemiBold;
             TextKt.Text(label, null, textPrimary, ResultUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeKt.b(modifier, 8.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
         } else {
             composer.skipToGroupEnd();
         }
@@ -1397,7 +1397,7 @@ public abstract class VpnScreensKt {
         int dirty = ((changed & 0x30) == 0 ? changed | (composer.changed(subtitle) ? 32 : 16) : changed) | (composer.changed(checked) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            Modifier rowModifier = PaddingKt.d(androidx.compose.foundation.a.b(SizeKt.FillWholeMaxWidth,
+            Modifier rowModifier = PaddingKt.padding(Decorations.clickable(SizeKt.FillWholeMaxWidth,
                     false, null, new Role(2), onClick, 11), 0.0F, 12.0F, 1);
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
@@ -1445,17 +1445,17 @@ public abstract class VpnScreensKt {
             renderCaption(subtitle, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
             composer.endGroup(false);
             composer.endGroup(true);
-            Spacers.spacer(composer, SizeKt.h(14.0F));
+            Spacers.spacer(composer, SizeKt.width(14.0F));
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The track is 40×22 with 3 padding, which leaves 34×16 inside. The 16-size thumb
             // therefore fills the inner height exactly and moves 18 between the start (off) and
             // end (on) alignments.
-            Modifier trackSize = SizeKt.f(modifier, 40.0F, 22.0F);
+            Modifier trackSize = SizeKt.size(modifier, 40.0F, 22.0F);
             CornerBasedShape circleShape = BorderShape.DefaultShape;
             Modifier trackClip = ObjectEquality.clip(trackSize, circleShape);
             long trackColor = checked ? ColorPalette.Accent : ColorPalette.Inactive;
             ThemeColor shape = LayoutDefaults.RectangleShape;
-            Modifier trackModifier = PaddingKt.b(androidx.compose.foundation.a.a(trackClip, trackColor, shape), 3.0F);
+            Modifier trackModifier = PaddingKt.padding(Decorations.background(trackClip, trackColor, shape), 3.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(checked ? Alignments.CenterEndAlignment : Alignments.CenterStartAlignment, false);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals3 = composer.currentCompositionLocalMap();
@@ -1472,7 +1472,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash3, composer, hash3, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized3);
-            ColumnPolicyHolder.Box(androidx.compose.foundation.a.a(ObjectEquality.clip(SizeKt.e(modifier, 16.0F), circleShape),
+            ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 16.0F), circleShape),
                     checked ? ColorPalette.OnAccent : textPrimary, shape), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1490,7 +1490,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             // The section scrolls vertically as a whole, with 20 padding on every side. Its scroll
             // position is remembered across recompositions.
-            Modifier columnModifier = PaddingKt.b(Scrolling.verticalScroll(SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer)),
+            Modifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer)),
                     20.0F);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -1514,10 +1514,10 @@ public abstract class VpnScreensKt {
             TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Spacers.spacer(composer, SizeKt.b(modifier, 16.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // 6 tells the content lambda that its input is static.
             content.invoke(composer, 6);
-            Spacers.spacer(composer, SizeKt.b(modifier, 12.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -1592,7 +1592,7 @@ public abstract class VpnScreensKt {
                 onHeaderClick = new TicketClickLambda(viewModel, expanded, ticket, 0);
                 composer.updateRememberedValue(onHeaderClick);
             }
-            Modifier headerModifier = PaddingKt.d(androidx.compose.foundation.a.b(headerClip, false, null, null,
+            Modifier headerModifier = PaddingKt.padding(Decorations.clickable(headerClip, false, null, null,
                     (Function0) onHeaderClick, 15), 0.0F, 10.0F, 1);
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
@@ -1612,9 +1612,9 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            ColumnPolicyHolder.Box(androidx.compose.foundation.a.a(ObjectEquality.clip(SizeKt.e(modifier, 8.0F), BorderShape.DefaultShape),
+            ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
                     open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
-            Spacers.spacer(composer, SizeKt.h(10.0F));
+            Spacers.spacer(composer, SizeKt.width(10.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasuredValue textColumnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
@@ -1691,7 +1691,7 @@ public abstract class VpnScreensKt {
                         // Support messages have 32 padding at the end and user messages 32 at the
                         // start, which puts them on opposite sides. Support messages use the
                         // surface color and user messages a faint accent tint.
-                        Modifier bubble = PaddingKt.b(androidx.compose.foundation.a.a(ObjectEquality.clip(PaddingKt.e(messageWidth,
+                        Modifier bubble = PaddingKt.padding(Decorations.background(ObjectEquality.clip(PaddingKt.padding(messageWidth,
                                 alignLeft ? 0.0F : 32.0F, 0.0F, alignLeft ? 32.0F : 0.0F, 8.0F, 2), BorderShape.roundedCorner(12.0F)),
                                 supportColors ? ColorPalette.Surface : Transparent.withAlpha(0.1F, ColorPalette.Accent), shape), 12.0F);
                         MeasuredValue bubblePolicy = RowColumnLayout.rowPolicy(start, composer, 0);
@@ -1726,7 +1726,7 @@ public abstract class VpnScreensKt {
                             time = "";
                         }
                         renderCaption(author.concat(time), 12, composer, 48, 0);
-                        Spacers.spacer(composer, SizeKt.b(modifier, 2.0F));
+                        Spacers.spacer(composer, SizeKt.height(modifier, 2.0F));
                         TextKt.Text(message.text, null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, ResultUtils.sp(20), 0, false, 0, 0, null, composer,
                                 3072, 6, 130034);
                         composer.endGroup(true);
@@ -1736,7 +1736,7 @@ public abstract class VpnScreensKt {
                 // The close button is shown only for open tickets whose messages have loaded.
                 if (open && messages != null) {
                     composer.startReplaceableGroup(-1429753663);
-                    Modifier buttonModifier = PaddingKt.e(SizeKt.FillWholeMaxWidth, 0.0F, 0.0F,
+                    Modifier buttonModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 0.0F,
                             0.0F, 10.0F, 7);
                     int viewModelChanged;
                     if (viewModelFlags != 256 && ((dirty & 0x200) == 0 || !composer.changedInstance(viewModel))) {
@@ -1790,7 +1790,7 @@ public abstract class VpnScreensKt {
             }
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             long accent = ColorPalette.Accent;
-            Modifier bannerModifier = PaddingKt.c(androidx.compose.foundation.a.a(fillWidth, Transparent.withAlpha(0.12F, accent), LayoutDefaults.RectangleShape),
+            Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), LayoutDefaults.RectangleShape),
                     20.0F, 12.0F);
             HorizontalAlignment start = Alignments.TopBias;
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
@@ -1868,7 +1868,7 @@ public abstract class VpnScreensKt {
                 }
                 composer.endGroup(false);
                 composer.endGroup(true);
-                Spacers.spacer(composer, SizeKt.h(12.0F));
+                Spacers.spacer(composer, SizeKt.width(12.0F));
                 // dirty << 3 & 0x380 moves onAction's slot from 0x70 to the callee's third
                 // position, and 6 marks the literal text static.
                 renderButton("Обновить", false, onAction, composer, dirty << 3 & 0x380 | 6);
@@ -1882,7 +1882,7 @@ public abstract class VpnScreensKt {
                 TextKt.Text("Скачиваем обновление "
                         + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
-                Spacers.spacer(composer, SizeKt.b(modifier, 8.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                 // The progress lambda is rebuilt only when updateState was reported different, so
                 // it keeps reading the same state object until then.
                 int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
@@ -1916,7 +1916,7 @@ public abstract class VpnScreensKt {
                 long fontSize = ResultUtils.sp(14);
                 TextKt.Text(message, new LayoutWeightElement(1.0F, true), errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131056);
-                Spacers.spacer(composer, SizeKt.h(12.0F));
+                Spacers.spacer(composer, SizeKt.width(12.0F));
                 renderButton("Ещё раз", false, onAction, composer, dirty << 3 & 0x380 | 6);
                 composer.endGroup(true);
                 composer.endGroup(false);

@@ -236,9 +236,9 @@ public final class ComposeContentLambda implements Function2 {
                     // The first card is a ListLambda of kind 0 over the subscription and view
                     // model, drawn before the inquiries section.
                     VpnScreens.contentCard(null, ObjectEquality.lambda(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 20.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Мои обращения", composer, 6);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
                     List inquiries = subscription.inquiries;
                     // null means the inquiries have not arrived yet, and an empty list means there
                     // are none. Each of the three outcomes has its own group key.
@@ -257,9 +257,9 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreens.contentCard(null, ObjectEquality.lambda(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
                         composer.end(false);
                     }
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 20.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Аккаунт", composer, 6);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
                     VpnScreens.contentCard(null, ObjectEquality.lambda(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -313,10 +313,10 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VpnScreensKt.renderTitle("Работа в фоне", composer, 6);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 4.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 4.0F));
                     VpnScreensKt.renderCaption("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
                             13, composer, 54, 0);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 4.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 4.0F));
                     boolean startOnBoot = serverConfig.bootStart;
                     // Uses the non-short-circuit | so that both changedInstance calls run on every
                     // composition. Each call reads and writes its own composer slot, so skipping
@@ -334,10 +334,10 @@ public final class ComposeContentLambda implements Function2 {
                             "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
                             startOnBoot, (ContinueAction) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                     VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
-                    SpacerKt.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
                     VpnScreens.socialLoginButton("Открыть настройки VPN Android",
                             SizeKt.FillWholeMaxWidth, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
                 } else {
@@ -377,11 +377,11 @@ public final class ComposeContentLambda implements Function2 {
                             blockAds, (ContinueAction) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
                     Dp base = Dp.instance;
-                    SpacerKt.spacer(composer, SizeKt.height(base, 12.0F));
+                    Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
                     FontWeight titleWeight = DnsFontWeight.semiBold;
-                    TextKt.text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    TextKt.Text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     VpnScreensKt.renderCaption("Через какие серверы узнавать адреса сайтов.",
                             13, composer, 54, 0);
                     // The list is rebuilt on every composition. The order here is the order passed
@@ -401,7 +401,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     VpnScreensKt.renderOptionList(options, dns, (Function1) remembered2, composer, 6);
-                    SpacerKt.spacer(composer, SizeKt.height(base, 12.0F));
+                    Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     VpnScreensKt.renderDivider(composer, 0);
                     FillElement fillWidth = SizeKt.FillWholeMaxWidth;
                     // blockingState is compared with changed rather than changedInstance. The
@@ -466,7 +466,7 @@ public final class ComposeContentLambda implements Function2 {
                         StringUtils.applyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, materialized1);
-                    TextKt.text("Приложения мимо VPN",
+                    TextKt.Text("Приложения мимо VPN",
                             null, titleColor, ResultUtils.sp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                             131026);
                     // An empty set shows the fixed "none" wording; otherwise the count is joined
@@ -480,7 +480,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Closes the column node only; the row stays open for the arrow.
                     composer.end(true);
                     long secondaryColor = ColorPalette.textSecondary;
-                    TextKt.text("›", null, secondaryColor, ResultUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                    TextKt.Text("›", null, secondaryColor, ResultUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                             0, 131058);
                     composer.end(true);
                     VpnScreensKt.renderDivider(composer, 0);
@@ -495,7 +495,7 @@ public final class ComposeContentLambda implements Function2 {
                         remembered4 = new ToggleAction(4, serverConfig, viewModel);
                         composer.updateRememberedValue(remembered4);
                     }
-                    TextKt.text("Сбросить расширенные настройки",
+                    TextKt.Text("Сбросить расширенные настройки",
                             PaddingKt.padding(Decorations.clickable(resetModifier, false, null,
                             null, (ContinueAction) remembered4, 15), 0.0F, 4.0F, 1), secondaryColor, resetSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
@@ -573,9 +573,9 @@ public final class ComposeContentLambda implements Function2 {
                             text = "Программа приглашений сейчас отключена.";
                         }
                         VpnScreensKt.renderCaption(text, 0, composer, 0, 2);
-                        SpacerKt.spacer(composer, SizeKt.height(dp, 16.0F));
+                        Spacers.spacer(composer, SizeKt.height(dp, 16.0F));
                         VpnScreens.contentCard(null, ObjectEquality.lambda(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
-                        SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -641,7 +641,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.end(true);
                         // The first end(true) closes the second box; this one closes the row.
                         composer.end(true);
-                        SpacerKt.spacer(composer, SizeKt.height(dp, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         VpnScreens.contentCard(null, ObjectEquality.lambda(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
                     }
                 } else {

@@ -285,14 +285,14 @@ public final class ListLambda implements Function2 {
                                 String label = months + " мес";
                                 long color = selected ? ColorPalette.primary : ColorPalette.secondary;
                                 FontWeight weight = DnsFontWeight.regular;
-                                Texts.text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                TextKt.Text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 // Each branch opens a group with its own key, so the composer can
                                 // tell the discount text apart from its absence when the discount
                                 // changes.
                                 if (discount > 0) {
                                     composer.startReplaceableGroup(1522004382);
-                                    Texts.text("−" + discount + "%", null, ColorPalette.accent, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                                    TextKt.Text("−" + discount + "%", null, ColorPalette.accent, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, 3072, 0, 131058);
                                 } else {
                                     composer.startReplaceableGroup(-62457323);
@@ -410,7 +410,7 @@ public final class ListLambda implements Function2 {
                                         ? " · текущий" : "");
                                 long primary = ColorPalette.primary;
                                 FontWeight regular = DnsFontWeight.regular;
-                                Texts.text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                TextKt.Text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 int deviceLimit = tariffOption.deviceLimit;
                                 VpnScreensKt.renderCaption("до " + deviceLimit + " " + VpnScreensKt.pluralForm(deviceLimit,
@@ -438,7 +438,7 @@ public final class ListLambda implements Function2 {
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
                                 FontWeight medium = DnsFontWeight.medium;
-                                Texts.text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextKt.Text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
                                 VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);
                                 composer.end(true);
@@ -464,7 +464,7 @@ public final class ListLambda implements Function2 {
                                     if (!currentOption.id.equals(selectedOption.id)) {
                                         composer.startReplaceableGroup(-1479040394);
                                         String currentTitle = currentOption.title;
-                                        Texts.text(newLimit < currentLimitValue
+                                        TextKt.Text(newLimit < currentLimitValue
                                                 ? "Сейчас у вас «"
                                                 + currentTitle + "» на " + currentLimitValue + " " + VpnScreensKt.pluralForm(currentLimitValue,
                                                 "устройство",

@@ -112,17 +112,17 @@ public final class OrderStatusScreen implements Function3 {
             VpnScreens.appHeader(composer, 0);
             composer.end(true);
             Modifier modifier = ModifierCompanion.INSTANCE;
-            Spacer.spacer(composer, SizeKt.height(modifier, 40.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 40.0F));
             SettingsState order = this.order;
             VpnScreens.statusBadge(order, composer, 0);
-            Spacer.spacer(composer, SizeKt.height(modifier, 32.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 32.0F));
             Subscription uiState = this.uiState;
             // This flag is true while loading, or whenever the order is anything other than an
             // IdleEvent.
             VpnScreens.connectButton(order, uiState.hasServers || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
-            Spacer.spacer(composer, SizeKt.height(modifier, 28.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
             VpnScreens.subscriptionStatus(order, uiState, composer, Subscription.$stable << 3);
-            Spacer.spacer(composer, SizeKt.height(modifier, 36.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 36.0F));
             // Each optional block opens a replaceable group even when it draws nothing, with a
             // different key per branch. This keeps slot positions aligned when a branch flips
             // between recompositions.
@@ -147,7 +147,7 @@ public final class OrderStatusScreen implements Function3 {
                     composer.updateRememberedValue(errorClick);
                 }
                 VpnScreens.textLink(message, true, (NullaryFunction) errorClick, composer, 432);
-                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
             Function2 footer = this.footer;
@@ -157,7 +157,7 @@ public final class OrderStatusScreen implements Function3 {
             } else {
                 composer.startReplaceableGroup(147293083);
                 footer.invoke(composer, 0);
-                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
             String label = uiState.label;
@@ -168,7 +168,7 @@ public final class OrderStatusScreen implements Function3 {
             } else {
                 composer.startReplaceableGroup(147388997);
                 VpnScreens.textLink(label, false, onBackClick, composer, 48);
-                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
             // First order that still waits for payment
@@ -231,15 +231,15 @@ public final class OrderStatusScreen implements Function3 {
                     composer.updateRememberedValue(orderClick);
                 }
                 VpnScreens.textLink(orderStatus, false, (NullaryFunction) orderClick, composer, 48);
-                Spacer.spacer(composer, SizeKt.height(modifier, 12.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
             VpnScreens.contentCard(null, Support.rememberComposableLambda(-124908706,
                     new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
-            Spacer.spacer(composer, SizeKt.height(modifier, 16.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,
             // then the separator, then "v0.4.5".
-            Text.text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
+            TextKt.Text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
                     null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, VpnScreens.versionTextStyle,
                     composer, 0, 1572864, 65534);
             // Closes the column node opened at the top.

@@ -25,11 +25,11 @@ public final class PrimaryAction implements Function2 {
         Composer c = (Composer) composer;
         int changed = (Integer) changedArg;
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Text.render("Подтвердите вход в Telegram: откройте бота и нажмите «Подтвердить».", null, ColorPalette.textPrimary,
+            TextKt.Text("Подтвердите вход в Telegram: откройте бота и нажмите «Подтвердить».", null, ColorPalette.textPrimary,
                     DimensionUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
-            Spacer.place(c, SizeKt.height(Dimens.empty, 16f));
+            Spacers.spacer(c, SizeKt.height(Dimens.empty, 16f));
             VpnScreens.primaryButton("Открыть Telegram", SizeKt.FillWholeMaxWidth, true, onOpen, c, 0, 4);
-            Spacer.place(c, SizeKt.height(Dimens.empty, 10f));
+            Spacers.spacer(c, SizeKt.height(Dimens.empty, 10f));
             VpnScreens.socialLoginButton("Отменить вход", SizeKt.FillWholeMaxWidth, onCancel, c, 0, 0);
         } else {
             c.skipToGroupEnd();

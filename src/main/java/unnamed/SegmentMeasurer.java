@@ -12,7 +12,7 @@ public final class SegmentMeasurer extends MeasureSegmentBase {
         if (buffer.current >= target) {
             Checks.fail("Check failed");
         }
-        Spacer.moveToParentOf(buffer, sink, target);
+        SlotTableWalk.moveToParentOf(buffer, sink, target);
         int current = buffer.current;
         int parent;
         // Walks up to the nearest ancestor that is a node. It stops at -1 when there is none, so

@@ -32,10 +32,10 @@ public final class SubscriptionScreen implements Function2 {
         int changed = (Integer) obj2;
         // When this test is false, the body is skipped and only composer.skipToGroupEnd() runs.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Text.render("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
+            TextKt.Text("\u041f\u043e\u0434\u043f\u0438\u0441\u043a\u0430", null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, VpnScreens.versionTextStyle, composer, 6, 1572864, 65534);
             Modifier modifier = Modifier.Companion;
-            Spacer.place(composer, SizeKt.height(modifier, 8.0F));
+            Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
             boolean active = this.active;
             Subscription subscription = this.subscription;
             Function0 onContinue = this.onContinue;
@@ -64,9 +64,9 @@ public final class SubscriptionScreen implements Function2 {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
-                Text.render(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
+                TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
                         TextSizes.spDouble(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
-                Spacer.place(composer, SizeKt.width(8.0F));
+                Spacers.spacer(composer, SizeKt.width(8.0F));
                 int days = daysLeft;
                 // Plural form: last digit 1 except 11 gives the first form (1, 21, 101). Last
                 // digit 2-4 except 12-14 gives the second form (2, 23). Everything else gives the
@@ -80,21 +80,21 @@ public final class SubscriptionScreen implements Function2 {
                 long bodySize = TextSizes.spInt(16);
                 Modifier bottomPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String noExpiry = null;
-                Text.render(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
+                TextKt.Text(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 composer.end(true);
                 String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
                 String planLabel = plan != null ? SharedHelpers.concat3("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
                 String expiry = subscription.expiryDate();
-                Text.render(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
+                TextKt.Text(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
                         null, null, 62), null, secondaryColor, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                         0, 131058);
                 // The renew button appears only when 5 or fewer days remain, including zero or
                 // negative counts.
                 if (daysLeft.intValue() <= 5) {
                     composer.startReplaceGroup(-1712883802);
-                    Spacer.place(composer, SizeKt.height(modifier, 16.0F));
+                    Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                     VpnScreens.primaryButton("\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c", SizeKt.FillWholeMaxWidth,
                             false, onContinue, composer, 54, 4);
                     composer.end(false);
@@ -105,15 +105,15 @@ public final class SubscriptionScreen implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1712694082);
-                Text.render("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
+                TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                Spacer.place(composer, SizeKt.height(modifier, 4.0F));
-                Text.render(subscription.expiryDate() != null
+                Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
+                TextKt.Text(subscription.expiryDate() != null
                         ? SharedHelpers.concat3("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
                         ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
                         null, ColorPalette.textSecondary, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                Spacer.place(composer, SizeKt.height(modifier, 16.0F));
+                Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                 VpnScreens.primaryButton(subscription.expiryDate() != null ? "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c"
                         : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444",
                         SizeKt.FillWholeMaxWidth, false, onContinue, composer, 48, 4);

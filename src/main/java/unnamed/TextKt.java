@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
-/** material3 Text in its R8-shrunk 18-argument form, as the main screen spells it (see {@link Text}). */
+/** material3 Text in its R8-shrunk 18-argument form (see ComposeCalls.textOf). */
 public final class TextKt {
     private TextKt() {
     }
@@ -12,15 +12,7 @@ public final class TextKt {
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
             long letterSpacing, MarqueeBlock textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
-        unnamed.Text.render(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    /** The same Text under the name the root content calls. */
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, MarqueeBlock textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines,
-                minLines, style, composer, changed, changed1, defaults);
+        ComposeCallsKt.textOf(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, defaults, composer.real, 0, 0);
     }
 }

@@ -47,11 +47,11 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
          loadingIndicator($composer, 6);
-         Spacer.place($composer, SizeKt.width((float)10.0));
+         Spacers.spacer($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
          FontWeight boldWeight = DnsFontWeight.bold;
          long bodyTextSize = DimensionUtils.sp(17);
-         Text.render("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
+         TextKt.Text("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
          $composer.endGroup(true);
       } else {
          $composer.skipToGroupEnd();
@@ -222,7 +222,7 @@ public abstract class VpnScreens {
          }
 
          long bodyTextSize = DimensionUtils.sp(14);
-         Text.render(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
+         TextKt.Text(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -305,7 +305,7 @@ public abstract class VpnScreens {
          long accentColor = ColorPalette.textPrimary;
          FontWeight mediumWeight = DnsFontWeight.medium;
          long buttonTextSize = DimensionUtils.sp(15);
-         Text.render(
+         TextKt.Text(
             label, null, accentColor, buttonTextSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
          );
          $composer.endGroup(true);
@@ -516,18 +516,18 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, contentModifier);
          appHeader($composer, 0);
-         Spacer.place($composer, new LayoutWeightElement((float)1.0, true));
+         Spacers.spacer($composer, new LayoutWeightElement((float)1.0, true));
          long accentColor = ColorPalette.textPrimary;
          long titleTextSize = DimensionUtils.sp(38);
          long titleLineHeight = DimensionUtils.sp(40);
-         Text.render(
+         TextKt.Text(
             "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, DnsFontWeight.bold, null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
          );
          Modifier dimens = Dimens.empty;
          // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
          // then 24 before the version label.
-         Spacer.place($composer, SizeKt.height(dimens, (float)16.0));
-         Text.render(
+         Spacers.spacer($composer, SizeKt.height(dimens, (float)16.0));
+         TextKt.Text(
             "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
             null,
             ColorPalette.textSecondary,
@@ -547,7 +547,7 @@ public abstract class VpnScreens {
             6,
             130034
          );
-         Spacer.place($composer, SizeKt.height(dimens, (float)32.0));
+         Spacers.spacer($composer, SizeKt.height(dimens, (float)32.0));
          // While a confirmation is pending, a card built from onLoginWithTelegram and onRetryLogin
          // replaces both login buttons.
          if (subscription.pendingConfirmation) {
@@ -574,7 +574,7 @@ public abstract class VpnScreens {
             // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
             // slot so primaryButton does not compare it.
             primaryButton(primaryLabel, fillWidth, !loggingIn, onLoginWithGoogle, $composer, dirty << 6 & 7168 | 48, 0);
-            Spacer.place($composer, SizeKt.height(dimens, (float)10.0));
+            Spacers.spacer($composer, SizeKt.height(dimens, (float)10.0));
             // dirty & 896 passes the onLoginWithTelegram slot through as is, because that callback
             // is the third parameter in both functions. The 54 pre-fills the label and modifier
             // slots.
@@ -597,15 +597,15 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1679237096);
-            Spacer.place($composer, SizeKt.height(dimens, (float)16.0));
+            Spacers.spacer($composer, SizeKt.height(dimens, (float)16.0));
             // dirty >> 6 moves the onCompactLogin slot (8192 to 57344) down into textLink's third
             // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
             textLink(promo, true, onCompactLogin, $composer, dirty >> 6 & 896 | 48);
             $composer.endGroup(false);
          }
 
-         Spacer.place($composer, SizeKt.height(dimens, (float)24.0));
-         Text.render("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
+         Spacers.spacer($composer, SizeKt.height(dimens, (float)24.0));
+         TextKt.Text("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
          $composer.endGroup(true);
       } else {
          $composer.skipToGroupEnd();
@@ -705,7 +705,7 @@ public abstract class VpnScreens {
          // the same arguments either way.
          long color = enabled ? ColorMath.fromArgb(4294361532L) : ColorPalette.textPrimary;
          long bodyTextSize = DimensionUtils.sp(14);
-         Text.render(text, null, color, bodyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 3072, 0, 131058);
+         TextKt.Text(text, null, color, bodyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 3072, 0, 131058);
          $composer.endGroup(true);
       } else {
          $composer.skipToGroupEnd();
@@ -823,13 +823,13 @@ public abstract class VpnScreens {
          }
 
          AlignmentHolder.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
-         Spacer.place($composer, SizeKt.height(dimens, (float)10.0));
+         Spacers.spacer($composer, SizeKt.height(dimens, (float)10.0));
          // The same onClick serves connect, cancel and disconnect; only the label tells them
          // apart.
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
          long labelColor = connected ? ColorPalette.primary : ColorPalette.textPrimary;
          long labelTextSize = DimensionUtils.sp(16);
-         Text.render(connectLabel, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+         TextKt.Text(connectLabel, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
          $composer.endGroup(true);
          $composer.endGroup(true);
       } else {
@@ -920,7 +920,7 @@ public abstract class VpnScreens {
          long labelColor = ColorPalette.onPrimary;
          FontWeight semiBoldWeight = DnsFontWeight.semiBold;
          long labelTextSize = DimensionUtils.sp(16);
-         Text.render(
+         TextKt.Text(
             text, null, labelColor, labelTextSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
          );
          $composer.endGroup(true);
@@ -999,10 +999,10 @@ public abstract class VpnScreens {
             AlignmentHolder.rectangle
          );
          Boxes.box(badgeModifier, $composer, 0);
-         Spacer.place($composer, SizeKt.width((float)10.0));
+         Spacers.spacer($composer, SizeKt.width((float)10.0));
          long labelColor = ColorPalette.textPrimary;
          long labelTextSize = DimensionUtils.sp(20);
-         Text.render(
+         TextKt.Text(
             label, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026
          );
          $composer.endGroup(true);

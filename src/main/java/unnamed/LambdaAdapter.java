@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.Density;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
@@ -13,6 +14,8 @@ import androidx.credentials.playservices.controllers.identityauth.getsignininten
 import androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential.CreateDigitalCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpasswordcredential.CreatePasswordCredentialController;
 import androidx.credentials.playservices.controllers.identitycredentials.createpublickeycredential.CreatePublicKeyCredentialController;
+import androidx.credentials.exceptions.CreateCredentialException;
+import androidx.credentials.exceptions.GetCredentialException;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -74,7 +77,7 @@ public final class LambdaAdapter implements Function1 {
                     {
                         ContentHost host = (ContentHost) this.target;
                         Composer composer = (Composer) obj;
-                        host.content.invoke(composer, DrawStyle.currentValueOf(host, AndroidCompositionLocals_androidKt.b));
+                        host.content.invoke(composer, DrawStyle.currentValueOf(host, AndroidCompositionLocals_androidKt.getLocalContext()));
                         return Unit.INSTANCE;
                     }
                 case 3:
@@ -468,26 +471,26 @@ public final class LambdaAdapter implements Function1 {
                         return !marked;
                     }
                 case 10:
-                    return CreateDigitalCredentialController.$r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM((CreateDigitalCredentialController) this.target,
-                            (CreateCredentialFailure) obj);
+                    return CreateDigitalCredentialController.reportError((CreateDigitalCredentialController) this.target,
+                            (CreateCredentialException) obj);
                 case 11:
-                    return CreatePasswordCredentialController.$r8$lambda$WH6ECyYb6jc96HjwWqEpztpN57k((CreatePasswordCredentialController) this.target,
-                            (CreateCredentialFailure) obj);
+                    return CreatePasswordCredentialController.reportError((CreatePasswordCredentialController) this.target,
+                            (CreateCredentialException) obj);
                 case 12:
-                    return CreatePublicKeyCredentialController.$r8$lambda$TIoKY2xikd5hwSIbqw_Kayv1nqw((CreatePublicKeyCredentialController) this.target,
-                            (CreateCredentialFailure) obj);
+                    return CreatePublicKeyCredentialController.reportError((CreatePublicKeyCredentialController) this.target,
+                            (CreateCredentialException) obj);
                 case 13:
-                    return CredentialProviderBeginSignInController.$r8$lambda$n7aSE3U_rjxKeAFoZqoUaZPIb7o((CredentialProviderBeginSignInController) this.target,
-                            (GetCredentialFailure) obj);
+                    return CredentialProviderBeginSignInController.reportError((CredentialProviderBeginSignInController) this.target,
+                            (GetCredentialException) obj);
                 case 14:
-                    return CredentialProviderCreatePasswordController.$r8$lambda$ZDcjyBeBdr5__IwZB_yDEoQsuUU((CredentialProviderCreatePasswordController) this.target,
-                            (CreateCredentialFailure) obj);
+                    return CredentialProviderCreatePasswordController.reportError((CredentialProviderCreatePasswordController) this.target,
+                            (CreateCredentialException) obj);
                 case 15:
-                    return CredentialProviderCreatePublicKeyCredentialController.$r8$lambda$hFe_9y1VyKDgbIJEMfGGnLnEIuE((CredentialProviderCreatePublicKeyCredentialController) this.target,
-                            (CreateCredentialFailure) obj);
+                    return CredentialProviderCreatePublicKeyCredentialController.reportError((CredentialProviderCreatePublicKeyCredentialController) this.target,
+                            (CreateCredentialException) obj);
                 case 16:
-                    return CredentialProviderGetSignInIntentController.$r8$lambda$jsxFV4hfKXuy2KU6J4DRhMGwtcM((CredentialProviderGetSignInIntentController) this.target,
-                            (GetCredentialFailure) obj);
+                    return CredentialProviderGetSignInIntentController.reportError((CredentialProviderGetSignInIntentController) this.target,
+                            (GetCredentialException) obj);
                 case 17:
                     {
                         Callback callback = (Callback) this.target;

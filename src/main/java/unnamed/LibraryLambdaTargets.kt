@@ -174,11 +174,6 @@ class RecomposerFlow(initial: RecomposerState) {
     }
 }
 
-/** A credential request's failures. */
-open class CreateCredentialFailure(message: String?) : Exception(message)
-
-open class GetCredentialFailure(message: String?) : Exception(message)
-
 /** Small stdlib forms the merged lambdas call. */
 object StringUtil {
     @JvmStatic

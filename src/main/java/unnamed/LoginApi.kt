@@ -10,13 +10,13 @@ object LoginApi {
     /** Signed in, the login links Telegram to the account. */
     fun requestToken(): Start {
         val session = SettingsStore.prefs.getString("token", null)
-        val o = JSONObject(ApiClient.sendRequest("POST", "/api/auth/telegram", session, JSONObject()))
-        return Start(o.getString("token"), o.getString("url"), o.getInt("expires_in"))
+        val response = JSONObject(ApiClient.sendRequest("POST", "/api/auth/telegram", session, JSONObject()))
+        return Start(response.getString("token"), response.getString("url"), response.getInt("expires_in"))
     }
 
     /** The status (pending, confirmed, linked or expired) and, once confirmed, the session token. */
     fun pollStatus(login: Start): Pair<String, String?> {
-        val o = JSONObject(ApiClient.sendRequest("GET", "/api/auth/telegram/${login.token}", null, null))
-        return o.getString("status") to o.optString("token").takeIf { !o.isNull("token") }
+        val response = JSONObject(ApiClient.sendRequest("GET", "/api/auth/telegram/${login.token}", null, null))
+        return response.getString("status") to response.optString("token").takeIf { !response.isNull("token") }
     }
 }

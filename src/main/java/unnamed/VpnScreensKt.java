@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import java.text.SimpleDateFormat;
@@ -109,7 +110,7 @@ public abstract class VpnScreensKt {
             // The selected tab is held in remembered state created once with an empty inputs
             // array, so no input change ever resets it.
             BlockingState tabState = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = subscription.errorMessage;
             int subscriptionFlags = flags & 0xe;
             boolean keyInputsChanged = (subscriptionFlags == 4 || (flags & 8) != 0 && composer.changedInstance(subscription))
@@ -881,7 +882,7 @@ public abstract class VpnScreensKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             renderSection("Друзья", ObjectEquality.composableLambda(-682083941, new ComposeContentLambda(subscription, context, viewModel, 8), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
@@ -973,7 +974,7 @@ public abstract class VpnScreensKt {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PaymentDetails paymentMethod = paymentInfo.method;
             renderSection("Оплата", ObjectEquality.composableLambda(-1469677782, new PaymentLambda(viewModel, paymentMethod, paymentInfo, context), composer), composer, 54);
         } else {

@@ -1,15 +1,15 @@
 package androidx.credentials.playservices.controllers.identitycredentials.createdigitalcredential;
 
-import unnamed.CreateCredentialFailure;
+import androidx.credentials.exceptions.CreateCredentialException;
 
 /**
  * The digital-credential creation controller of a newer credentials-play-services-auth than the one served, as far as
  * LambdaAdapter calls it: its error lambda hands the failure to the controller's callback.
  */
 public abstract class CreateDigitalCredentialController {
-    public abstract void onError(CreateCredentialFailure failure);
+    public abstract void onError(CreateCredentialException failure);
 
-    public static Object $r8$lambda$NdEOl_joMLAMc5d7oW9mmtxBZxM(CreateDigitalCredentialController controller, CreateCredentialFailure failure) {
+    public static Object reportError(CreateDigitalCredentialController controller, CreateCredentialException failure) {
         controller.onError(failure);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.Settings;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
@@ -11,7 +11,6 @@ import android.widget.Toast;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import ru.wellano.app.WellaNoService;
 import ru.wellano.app.MainActivity;
 
 /**
@@ -35,12 +34,12 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             case 0: {
                 View view = (View) this.receiver;
                 // Marking the view important for content capture is only called from API 30.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     ContentCaptureShims.markImportant(view);
                 }
                 // A capture session is only looked up from API 29. Older levels, or a view without
                 // a session, give null.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     ContentCaptureSession session = ForegroundCompat.getContentCaptureSession(view);
                     if (session != null) {
                         return new CaptureSessionCompat(session, view);
@@ -184,12 +183,11 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 4: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.$stable;
                 mainActivity.getClass();
                 Object result;
                 try {
                     // A failed launch is kept as a FailureResult rather than thrown.
-                    mainActivity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
+                    mainActivity.startActivity(new Intent(Settings.ACTION_VPN_SETTINGS));
                     result = unit;
                 } catch (Throwable throwable) {
                     result = new ErrorResult(throwable);
@@ -199,7 +197,7 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
                     // A failure of the fallback launch is dropped, so this callback never throws
                     // from here.
                     try {
-                        mainActivity.startActivity(new Intent("android.settings.WIRELESS_SETTINGS"));
+                        mainActivity.startActivity(new Intent(Settings.ACTION_WIRELESS_SETTINGS));
                     }
                     catch (Throwable throwable) {
                     }
@@ -228,11 +226,9 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.$stable;
                 mainActivity.getClass();
                 // Acts as a toggle: disconnect while running, otherwise request a start.
                 if (VpnStateBus.isActive()) {
-                    int none = WellaNoService.NONE;
                     VpnController.stop(mainActivity);
                 } else {
                     mainActivity.requestVpnStart();
@@ -245,21 +241,19 @@ public final class ActionAdapter extends FunctionRefBase implements ContinueActi
             }
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
-                int flag = MainActivity.$stable;
                 // From API 26 installs need the per-package permission. Below 26, or with it
                 // granted, this goes straight to notifyIfNeeded.
-                if (Build.VERSION.SDK_INT >= 26 && !mainActivity.getPackageManager().canRequestPackageInstalls()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !mainActivity.getPackageManager().canRequestPackageInstalls()) {
                     // Set before the settings screen opens. The toast is shown even if that launch
                     // fails.
                     mainActivity.pendingInstall = true;
                     try {
                         Uri uri = Uri.parse("package:" + mainActivity.getPackageName());
-                        mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES", uri));
+                        mainActivity.startActivity(new Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri));
                     }
                     catch (Throwable throwable) {
                     }
-                    // Duration 1 is Toast.LENGTH_LONG.
-                    Toast.makeText((Context)mainActivity, (CharSequence)"Разрешите установку обновлений для Sample Tunnel и вернитесь", (int)1).show();
+                    Toast.makeText(mainActivity, "Разрешите установку обновлений для Sample Tunnel и вернитесь", Toast.LENGTH_LONG).show();
                 } else {
                     mainActivity.getViewModel().notifyIfNeeded();
                 }

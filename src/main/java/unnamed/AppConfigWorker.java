@@ -98,7 +98,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                 ResultUtils.throwOnFailure(obj);
                 Object sorted;
                 try {
-                    Intent addCategory = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.LAUNCHER");
+                    Intent addCategory = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
                     addCategory.getClass();
                     Iterable<ResolveInfo> queryIntentActivities = ((PackageManager) this.primaryArg).queryIntentActivities(addCategory, 0);
                     queryIntentActivities.getClass();
@@ -225,7 +225,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                 // the state is replaced by a copy of its current value.
                 String str6 = ((Subscription) this.scope).errorMessage;
                 if (str6 != null) {
-                    Toast.makeText((Context) this.primaryArg, str6, 1).show();
+                    Toast.makeText((Context) this.primaryArg, str6, Toast.LENGTH_LONG).show();
                     VpnViewModel vpnViewModel = (VpnViewModel) this.secondaryArg;
                     MutableStateFlow mutableStateFlow = vpnViewModel.state;
                     Object value3;

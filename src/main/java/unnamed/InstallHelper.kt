@@ -39,7 +39,7 @@ object InstallHelper {
         val digest = MessageDigest.getInstance("SHA-256")
         val connection = URL(version.url).openConnection() as HttpURLConnection
         try {
-            if (connection.responseCode != 200) throw IOException("Не удалось скачать обновление (${connection.responseCode})")
+            if (connection.responseCode != HttpURLConnection.HTTP_OK) throw IOException("Не удалось скачать обновление (${connection.responseCode})")
             val total = connection.contentLengthLong
             DigestInputStream(connection.inputStream, digest).use { input ->
                 file.outputStream().use { output ->

@@ -50,8 +50,7 @@ public abstract class VpnScreensKt {
         text.getClass();
         // "Example Client" is the clip's label, not the copied text.
         context.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("Example Client", text));
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Скопировано", 0).show();
+        Toast.makeText(context, "Скопировано", Toast.LENGTH_SHORT).show();
     }
 
     public static final String pluralForm(int i, String str, String str2, String str3) {

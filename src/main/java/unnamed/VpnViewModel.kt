@@ -183,7 +183,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
                 val intent = Intent(context, WellaNoService::class.java).setAction("ru.wellano.app.RESTART")
                 // From API 26 the restart goes through startForegroundService. Older versions use
                 // startService.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent)
                     return
                 }

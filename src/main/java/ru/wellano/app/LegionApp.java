@@ -70,8 +70,8 @@ public final class LegionApp extends Application {
         if (xudpBaseKey == null) {
             byte[] keyBytes = new byte[32];
             new SecureRandom().nextBytes(keyBytes);
-            // Flags 11 are URL_SAFE, NO_WRAP and NO_PADDING, so 32 bytes give 43 characters.
-            xudpBaseKey = Base64.encodeToString(keyBytes, 11);
+            // 32 bytes give 43 characters.
+            xudpBaseKey = Base64.encodeToString(keyBytes, Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
             prefs.edit().putString("xudp_key", xudpBaseKey).apply();
         }
         // Geodata and key are ready before the core environment is initialised.

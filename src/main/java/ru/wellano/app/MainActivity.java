@@ -1,6 +1,8 @@
 package ru.wellano.app;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Build;
@@ -158,11 +160,11 @@ public final class MainActivity extends ComposeActivity {
 
     public final void requestVpnStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int notifPermState = Delay.checkPermission(this, "android.permission.POST_NOTIFICATIONS");
+            int notifPermState = Delay.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS);
             // From API 33 notification permission is asked first. If a rationale should be shown,
             // the flow goes on to VPN consent without asking.
-            if (notifPermState != 0 && !shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                this.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
+            if (notifPermState != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
+                this.notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
                 return;
             }
         }
@@ -180,7 +182,7 @@ public final class MainActivity extends ComposeActivity {
         Object result;
         // A failure, such as no app handling the URL, becomes an error event instead of a crash.
         try {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = new ErrorResult(e);

@@ -23,12 +23,11 @@ public final class VpnTileService extends TileService {
         Tile tile = getQsTile();
         if (tile == null) return;
         SettingsState state = (SettingsState) VpnStateBus.state.getValue();
-        // Connecting also counts as active. Values 2 and 1 are Tile.STATE_ACTIVE and
-        // Tile.STATE_INACTIVE.
+        // Connecting also counts as active.
         boolean active = state instanceof ConnectedEvent || (state instanceof StatusEvent);
-        tile.setState(active ? 2 : 1);
+        tile.setState(active ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         // Tile subtitles exist only from API 29.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String subtitle;
             if (state instanceof ConnectedEvent) {
                 subtitle = "Защищено";

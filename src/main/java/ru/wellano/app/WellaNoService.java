@@ -34,8 +34,6 @@ import unnamed.XrayConfigBuilder;
  * anew with the current settings; ACTION_STOP disconnects.
  */
 public final class WellaNoService extends VpnService {
-    /** The compiled class's stability flag, as ActionAdapter reads it. */
-    public static final int NONE = 0;
     public static final String ACTION_STOP = "ru.wellano.app.STOP";
     private static final int NOTIFICATION_ID = 1;
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -380,18 +381,18 @@ public final class ComposeContentLambda implements Function2 {
                     Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
-                    FontWeight titleWeight = DnsFontWeight.semiBold;
+                    FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     VpnScreensKt.renderCaption("Через какие серверы узнавать адреса сайтов.",
                             13, composer, 54, 0);
                     // The list is rebuilt on every composition. The order here is the order passed
                     // to the picker.
-                    DnsOption[] dnsOptions = new DnsOption[4];
+                    Pair[] dnsOptions = new Pair[4];
                     String empty = "";
-                    dnsOptions[0] = new DnsOption("", "Cloudflare");
-                    dnsOptions[1] = new DnsOption("google", "Google");
-                    dnsOptions[2] = new DnsOption("quad9", "Quad9");
-                    dnsOptions[3] = new DnsOption("adguard", "AdGuard");
+                    dnsOptions[0] = new Pair("", "Cloudflare");
+                    dnsOptions[1] = new Pair("google", "Google");
+                    dnsOptions[2] = new Pair("quad9", "Quad9");
+                    dnsOptions[3] = new Pair("adguard", "AdGuard");
                     List options = ArrayUtils.listOf(dnsOptions);
                     String dns = serverConfig.dns;
                     boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);

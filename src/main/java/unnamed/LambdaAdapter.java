@@ -6,6 +6,7 @@ import android.graphics.Path;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Density;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
@@ -563,14 +564,14 @@ public final class LambdaAdapter implements Function1 {
                     {
                         FontResolver resolver = (FontResolver) this.target;
                         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
-                        DnsFontWeight dnsFontWeight = typefaceRequest.fontWeight;
+                        FontWeight fontWeight = typefaceRequest.fontWeight;
                         int i14 = typefaceRequest.fontStyle;
                         int i15 = typefaceRequest.fontSynthesis;
                         Object obj4 = typefaceRequest.cacheKey;
                         // Resolves a copy of the request with null in place of its first field,
                         // keeping weight, style, synthesis and cache key, and returns only the
                         // resolved value.
-                        return resolver.resolve(new TypefaceRequest(null, dnsFontWeight, i14, i15, obj4)).value;
+                        return resolver.resolve(new TypefaceRequest(null, fontWeight, i14, i15, obj4)).value;
                     }
                 case 21:
                     {

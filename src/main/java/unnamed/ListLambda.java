@@ -284,7 +284,7 @@ public final class ListLambda implements Function2 {
                                 NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
                                 String label = months + " мес";
                                 long color = selected ? ColorPalette.primary : ColorPalette.secondary;
-                                FontWeight weight = DnsFontWeight.regular;
+                                FontWeight weight = FontWeight.Companion.getNormal();
                                 TextKt.Text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 // Each branch opens a group with its own key, so the composer can
@@ -409,7 +409,7 @@ public final class ListLambda implements Function2 {
                                 String title = tariffOption.title.concat(optionId.equals(currentId)
                                         ? " · текущий" : "");
                                 long primary = ColorPalette.primary;
-                                FontWeight regular = DnsFontWeight.regular;
+                                FontWeight regular = FontWeight.Companion.getNormal();
                                 TextKt.Text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 int deviceLimit = tariffOption.deviceLimit;
@@ -437,7 +437,7 @@ public final class ListLambda implements Function2 {
                                 }
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
-                                FontWeight medium = DnsFontWeight.medium;
+                                FontWeight medium = FontWeight.Companion.getMedium();
                                 TextKt.Text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
                                 VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,9 +62,9 @@ public final class PickerLambda implements Function0, Function1, Function2 {
             VpnScreensKt.renderTitle("Сервер", composer, 6);
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 10.0F));
             List options = new ArrayList();
-            options.add(new DnsOption("", "Все"));
+            options.add(new Pair("", "Все"));
             for (Object country : locations) {
-                options.add(new DnsOption(country, country));
+                options.add(new Pair(country, country));
             }
             VpnScreensKt.renderOptionList(options, location, this, composer, 0);
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));

@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -64,7 +65,7 @@ public final class SubscriptionScreen implements Function2 {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
-                TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), TextWeights.numberWeight, null,
+                TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), FontWeight.Companion.getBold(), null,
                         TextSizes.spDouble(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
                 Spacers.spacer(composer, SizeKt.width(8.0F));
                 int days = daysLeft;
@@ -105,7 +106,7 @@ public final class SubscriptionScreen implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1712694082);
-                TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), TextWeights.headlineWeight, null, 0L,
+                TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), FontWeight.Companion.getSemiBold(), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
                 TextKt.Text(subscription.expiryDate() != null

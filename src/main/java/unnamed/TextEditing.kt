@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontWeight
+
 // Declarations for the text-input lambdas that LambdaAdapter copies (no app job reaches them): the
 // edit commands whose log line kind 18 writes, and the typeface request that kind 20 resolves.
 
@@ -28,7 +30,7 @@ class DeleteAllCommand : EditCommand
 /** A typeface to resolve: family, weight, style, synthesis and the resource loader's cache key. */
 class TypefaceRequest(
     @JvmField val fontFamily: Any?,
-    @JvmField val fontWeight: DnsFontWeight?,
+    @JvmField val fontWeight: FontWeight?,
     @JvmField val fontStyle: Int,
     @JvmField val fontSynthesis: Int,
     @JvmField val cacheKey: Any?,
@@ -48,7 +50,7 @@ interface FontSource
 
 /** The platform's typefaces for a family, weight, style and synthesis. */
 fun interface PlatformFontSource : FontSource {
-    fun resolve(family: FontFamilyBase?, weight: DnsFontWeight?, style: Int, synthesis: Int): ReadyTypeface?
+    fun resolve(family: FontFamilyBase?, weight: FontWeight?, style: Int, synthesis: Int): ReadyTypeface?
 }
 
 /** A paragraph's font resolution: its source, the typefaces still loading, and the resolver of requests. */

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of VpnScreensKt.renderToggleRow (kind 0 after a null line, 1 after a shown one). */
 @SuppressWarnings("rawtypes")
 public final class ToggleBlock implements Function2 {
-    private final DnsOption option;
+    private final Pair option;
     private final int changed;
 
-    public ToggleBlock(DnsOption option, int changed, int kind) {
+    public ToggleBlock(Pair option, int changed, int kind) {
         this.option = option;
         this.changed = changed;
     }

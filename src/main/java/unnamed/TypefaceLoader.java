@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Resolves a typeface from family, weight, style and synthesis through the resolver's font source.
@@ -16,7 +17,7 @@ public final class TypefaceLoader implements QuadFunction {
     public final Object apply(Object object, Object object2, Object object3, Object object4) {
         TypefaceChain chain;
         FontFamilyBase family = (FontFamilyBase)object;
-        DnsFontWeight fontWeight = (DnsFontWeight)object2;
+        FontWeight fontWeight = (FontWeight)object2;
         FontStyleValue style = (FontStyleValue)object3;
         FontSynthesisValue synthesis = (FontSynthesisValue)object4;
         FontResolver resolver = this.resolver;

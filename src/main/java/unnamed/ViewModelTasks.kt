@@ -87,7 +87,7 @@ class SubmitLambda(val viewModel: VpnViewModel, val text: Any, val kind: Int) : 
                 else ApiClient.sendRequest("POST", "/api/session/tickets", it, JSONObject().put("message", value))
             }
             // The form's result line: (true, done) in the success colour, (false, error) in the error colour.
-            val resultLine = DnsOption(result.isSuccess, result.exceptionOrNull()?.message ?: if (kind == 0) "Код активирован" else "Сообщение отправлено")
+            val resultLine = Pair(result.isSuccess, result.exceptionOrNull()?.message ?: if (kind == 0) "Код активирован" else "Сообщение отправлено")
             state.update { if (kind == 0) it.copy(verifying = false, activateError = resultLine) else it.copy(sending = false, replyError = resultLine) }
             if (result.isSuccess) {
                 field.value = ""

@@ -49,7 +49,7 @@ public abstract class VpnScreens {
          loadingIndicator($composer, 6);
          Spacers.spacer($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
-         FontWeight boldWeight = DnsFontWeight.bold;
+         FontWeight boldWeight = FontWeight.Companion.getBold();
          long bodyTextSize = DimensionUtils.sp(17);
          TextKt.Text("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
          $composer.endGroup(true);
@@ -303,7 +303,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long accentColor = ColorPalette.textPrimary;
-         FontWeight mediumWeight = DnsFontWeight.medium;
+         FontWeight mediumWeight = FontWeight.Companion.getMedium();
          long buttonTextSize = DimensionUtils.sp(15);
          TextKt.Text(
             label, null, accentColor, buttonTextSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
@@ -521,7 +521,7 @@ public abstract class VpnScreens {
          long titleTextSize = DimensionUtils.sp(38);
          long titleLineHeight = DimensionUtils.sp(40);
          TextKt.Text(
-            "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, DnsFontWeight.bold, null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
+            "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, FontWeight.Companion.getBold(), null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
          );
          Modifier dimens = Dimens.empty;
          // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
@@ -829,7 +829,7 @@ public abstract class VpnScreens {
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
          long labelColor = connected ? ColorPalette.primary : ColorPalette.textPrimary;
          long labelTextSize = DimensionUtils.sp(16);
-         TextKt.Text(connectLabel, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
+         TextKt.Text(connectLabel, null, labelColor, labelTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
          $composer.endGroup(true);
          $composer.endGroup(true);
       } else {
@@ -918,7 +918,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long labelColor = ColorPalette.onPrimary;
-         FontWeight semiBoldWeight = DnsFontWeight.semiBold;
+         FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
          long labelTextSize = DimensionUtils.sp(16);
          TextKt.Text(
             text, null, labelColor, labelTextSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
@@ -1003,7 +1003,7 @@ public abstract class VpnScreens {
          long labelColor = ColorPalette.textPrimary;
          long labelTextSize = DimensionUtils.sp(20);
          TextKt.Text(
-            label, null, labelColor, labelTextSize, DnsFontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026
+            label, null, labelColor, labelTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026
          );
          $composer.endGroup(true);
       } else {

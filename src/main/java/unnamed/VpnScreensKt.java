@@ -20,20 +20,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class VpnScreensKt {
     /**
-     * Maps each payment status code to its Russian label. Each DnsOption here pairs the code with
-     * its display text.
+     * Maps each payment status code to its Russian label. Each Pair here pairs the code with its
+     * display text.
      */
-    public static final Map statusLabels = MapUtils.mapOf(
-        new DnsOption("pending", "ожидает оплаты"),
-        new DnsOption("paid", "оплачен"),
-        new DnsOption("rejected", "отклонён"),
-        new DnsOption("cancelled", "отменён")
+    public static final Map statusLabels = MapsKt.mapOf(
+        new Pair("pending", "ожидает оплаты"),
+        new Pair("paid", "оплачен"),
+        new Pair("rejected", "отклонён"),
+        new Pair("cancelled", "отменён")
     );
     /**
      * SimpleDateFormat is not thread-safe, and these two instances are shared statically. Format
@@ -359,7 +361,7 @@ public abstract class VpnScreensKt {
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
-            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false,
+            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), FontWeight.Companion.getBold(), null, ResultUtils.sp(-0.5), null, 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130898);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             renderCaption("Отмеченные приложения будут ходить в интернет напрямую — например, банки или игры с российскими серверами.",
@@ -476,7 +478,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long sp = ResultUtils.sp(24);
-            FontWeight bold = DnsFontWeight.Bold;
+            FontWeight bold = FontWeight.Companion.getBold();
             long spacing = ResultUtils.sp(2);
             TextKt.Text(text, null, accent, sp, bold, TextOverflowHolder.Ellipsis, spacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130834);
             composer.endGroup(true);
@@ -565,7 +567,7 @@ public abstract class VpnScreensKt {
                         BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
                 TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, ResultUtils.sp(12),
-                        active ? DnsFontWeight.SemiBold : DnsFontWeight.Medium, null, 0L, null, 0L, 0,
+                        active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3072, 3072, 122834);
                 composer.endGroup(true);
             }
@@ -895,7 +897,7 @@ public abstract class VpnScreensKt {
     public static final void renderTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-208961610);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(17), DnsFontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1029,29 +1031,29 @@ public abstract class VpnScreensKt {
         endRestartGroup.block = new ContentBlock(subscription, viewModel, changed, 3);
     }
 
-    public static final void renderToggleRow(DnsOption dnsOption, Composer composer, int changed) {
+    public static final void renderToggleRow(Pair resultLine, Composer composer, int changed) {
         composer.startRestartGroup(-785133316);
-        int dirty = (composer.changed(dnsOption) ? 4 : 2) | changed;
+        int dirty = (composer.changed(resultLine) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            if (dnsOption == null) {
+            if (resultLine == null) {
                 ScopeUpdateScope nullScope = composer.endRestartGroup();
                 if (nullScope != null) {
-                    nullScope.block = new ToggleBlock(dnsOption, changed, 0);
+                    nullScope.block = new ToggleBlock(resultLine, changed, 0);
                     return;
                 }
                 return;
             }
             Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 10.0F));
-            // label must be a String and value a Boolean. true is shown in the success color and
-            // false in the error color.
-            TextKt.Text((String) dnsOption.label, null, ((Boolean) dnsOption.value).booleanValue() ? ColorPalette.Success : ColorPalette.Error, ResultUtils.sp(14), null, null, 0L, null,
+            // The pair is (ok, message): ok must be a Boolean and message a String. true is shown in
+            // the success color and false in the error color.
+            TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.Success : ColorPalette.Error, ResultUtils.sp(14), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleBlock(dnsOption, changed, 1);
+            endRestartGroup.block = new ToggleBlock(resultLine, changed, 1);
         }
     }
 
@@ -1083,12 +1085,12 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             composer.startReplaceableGroup(1187186599);
-            // Each option's value is its key and its label is the text shown. The selected key is
+            // Each option's first is its key and its second is the text shown. The selected key is
             // matched by equality, so no option is highlighted when selected matches none of them,
             // or is null and no key is null.
-            for (DnsOption dnsOption : (List<DnsOption>) options) {
-                String key = (String) dnsOption.value;
-                String label = (String) dnsOption.label;
+            for (Pair option : (List<Pair>) options) {
+                String key = (String) option.getFirst();
+                String label = (String) option.getSecond();
                 boolean isSelected = ObjectEquality.equals(key, selected);
                 Modifier optionBackground = Decorations.background(ObjectEquality.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
                         isSelected ? ColorPalette.Surface : Transparent.Clear, shape);
@@ -1123,7 +1125,7 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized2);
                 long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
-                FontWeight dnsFontWeight = DnsFontWeight.SemiBold;
+                FontWeight dnsFontWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(label, null, color, ResultUtils.sp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 composer.endGroup(true);
             }
@@ -1292,7 +1294,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long onAccent = ColorPalette.OnAccent;
-            FontWeight semiBold = DnsFontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(text, null, onAccent, ResultUtils.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
@@ -1310,7 +1312,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(1454240619);
         int dirty = changed | (composer.changed(number) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextKt.Text(String.valueOf(number), null, ColorPalette.TextPrimary, ResultUtils.sp(28), DnsFontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.TextPrimary, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             renderCaption(label, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
         } else {
@@ -1373,12 +1375,12 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
-            TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, ResultUtils.sp(13), DnsFontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, ResultUtils.sp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.width(10.0F));
             long textPrimary = ColorPalette.TextPrimary;
-            FontWeight semiBold = DnsFontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(label, null, textPrimary, ResultUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
@@ -1440,7 +1442,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             long textPrimary = ColorPalette.TextPrimary;
-            TextKt.Text(title, null, textPrimary, ResultUtils.sp(15), DnsFontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text(title, null, textPrimary, ResultUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.startReplaceableGroup(100518019);
             renderCaption(subtitle, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
             composer.endGroup(false);
@@ -1511,7 +1513,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
-            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), DnsFontWeight.Bold, null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), FontWeight.Companion.getBold(), null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
@@ -1634,7 +1636,7 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
             TextKt.Text(ComposeHelpers.formatNumbered(ticket.id, "Обращение #",
-                    open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, ResultUtils.sp(15), DnsFontWeight.Medium, null,
+                    open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, ResultUtils.sp(15), FontWeight.Companion.getMedium(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String preview = ticket.preview;
             if (preview == null) {
@@ -1856,7 +1858,7 @@ public abstract class VpnScreensKt {
                 String version = updateInfo.versionName;
                 String notes = updateInfo.notes;
                 String title = "Доступна версия ".concat(version);
-                TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(14), DnsFontWeight.SemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Blank release notes are not shown, so a whitespace-only string leaves no empty
                 // line.
                 if (!StringUtils.isBlank(notes)) {

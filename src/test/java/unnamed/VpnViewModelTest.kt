@@ -176,7 +176,7 @@ class VpnViewModelTest {
         val field = mutableStateOf(friend)
         SubmitLambda(vm, field, 0).invoke()
         until { !state.verifying && state.subEnd != null }
-        assertEquals(true, state.activateError!!.value)
+        assertEquals(true, state.activateError!!.first)
         assertEquals("", field.value)
     }
 

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -18,11 +20,11 @@ import ru.wellano.app.MainActivity;
  * receiver of another type throws ClassCastException. Any id outside 0 to 15 runs the refresh
  * block after the switch.
  */
-public final class ActionAdapter extends FunctionRefBase implements ContinueAction {
+public final class ActionAdapter extends FunctionReferenceImpl implements Function0 {
     public final int callbackId;
 
     public ActionAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.callbackId = callbackId;
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import ru.wellano.app.MainActivity;
 
 /**
  * The login and account callbacks of the root content: 0 sign in with Google, 1 sign in with
  * Telegram (the bot link opens, the login is polled), 2 log out, 3 link a Google account.
  */
-public final class ActionLambda implements ContinueAction {
+public final class ActionLambda implements Function0 {
     private final MainActivity activity;
     private final int kind;
 

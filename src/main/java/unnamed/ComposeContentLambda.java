@@ -12,6 +12,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +55,7 @@ public final class ComposeContentLambda implements Function2 {
     public final Object invoke(Object argument, Object secondArgument) {
         int variant = this.kind;
         Object emptyMarker = Composers.empty;
-        Dp dp = Dp.instance;
+        Modifier dp = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = second;
@@ -128,14 +129,14 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new ActionLambda(mainActivity, 0);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContinueAction onLogin = (ContinueAction) remembered;
+                        Function0 onLogin = (Function0) remembered;
                         boolean changed2 = composer.changedInstance(mainActivity);
                         Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == emptyMarker) {
                             remembered2 = new ActionLambda(mainActivity, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ContinueAction onSendCode = (ContinueAction) remembered2;
+                        Function0 onSendCode = (Function0) remembered2;
                         VpnViewModel viewModel = mainActivity.getViewModel();
                         // These two callbacks are keyed on the view model instance returned now,
                         // not on the activity. They are rebuilt whenever getViewModel returns a
@@ -148,7 +149,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered3 = new ActionAdapter(0, viewModel, VpnViewModel.class, "cancelLogin", "cancelLogin()V", 0, 5);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ContinueAction onCancelLogin = (ContinueAction) (FunctionBase) remembered3;
+                        Function0 onCancelLogin = (Function0) remembered3;
                         VpnViewModel viewModel2 = mainActivity.getViewModel();
                         boolean changed4 = composer.changedInstance(viewModel2);
                         Object remembered4 = composer.rememberedValue();
@@ -156,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered4 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "dismissMessage", "dismissMessage()V", 0, 6);
                             composer.updateRememberedValue(remembered4);
                         }
-                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (ContinueAction) (FunctionBase) remembered4, composer, Subscription.$stable);
+                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (Function0) remembered4, composer, Subscription.$stable);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(1660964082);
@@ -169,7 +170,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered = new ActionAdapter(0, mainActivity, MainActivity.class, "toggle", "toggle()V", 0, 7);
                             composer.updateRememberedValue(remembered);
                         }
-                        ContinueAction onToggle = (ContinueAction) (FunctionBase) remembered;
+                        Function0 onToggle = (Function0) remembered;
                         VpnViewModel viewModel2 = mainActivity.getViewModel();
                         boolean changed2 = composer.changedInstance(viewModel2);
                         Object remembered2 = composer.rememberedValue();
@@ -177,28 +178,28 @@ public final class ComposeContentLambda implements Function2 {
                             remembered2 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "refresh", "refresh()V", 0, 8);
                             composer.updateRememberedValue(remembered2);
                         }
-                        ContinueAction onRefresh = (ContinueAction) (FunctionBase) remembered2;
+                        Function0 onRefresh = (Function0) remembered2;
                         boolean changed3 = composer.changedInstance(mainActivity);
                         Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == emptyMarker) {
                             remembered3 = new ActionLambda(mainActivity, 2);
                             composer.updateRememberedValue(remembered3);
                         }
-                        ContinueAction onLogout = (ContinueAction) remembered3;
+                        Function0 onLogout = (Function0) remembered3;
                         boolean changed4 = composer.changedInstance(mainActivity);
                         Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == emptyMarker) {
                             remembered4 = new ActionLambda(mainActivity, 3);
                             composer.updateRememberedValue(remembered4);
                         }
-                        ContinueAction onCharge = (ContinueAction) remembered4;
+                        Function0 onCharge = (Function0) remembered4;
                         boolean changed5 = composer.changedInstance(mainActivity);
                         Object remembered5 = composer.rememberedValue();
                         if (changed5 || remembered5 == emptyMarker) {
                             remembered5 = new ActionAdapter(0, mainActivity, MainActivity.class, "startUpdate", "startUpdate()V", 0, 9);
                             composer.updateRememberedValue(remembered5);
                         }
-                        ContinueAction onUpdate = (ContinueAction) (FunctionBase) remembered5;
+                        Function0 onUpdate = (Function0) remembered5;
                         boolean changed6 = composer.changedInstance(mainActivity);
                         Object remembered6 = composer.rememberedValue();
                         if (changed6 || remembered6 == emptyMarker) {
@@ -208,7 +209,7 @@ public final class ComposeContentLambda implements Function2 {
                                     0, 2);
                             composer.updateRememberedValue(remembered6);
                         }
-                        Function1 onOpenUrl = (Function1) (FunctionBase) remembered6;
+                        Function1 onOpenUrl = (Function1) remembered6;
                         boolean changed7 = composer.changedInstance(mainActivity);
                         Object remembered7 = composer.rememberedValue();
                         if (changed7 || remembered7 == emptyMarker) {
@@ -216,7 +217,7 @@ public final class ComposeContentLambda implements Function2 {
                                     4);
                             composer.updateRememberedValue(remembered7);
                         }
-                        ContinueAction onOpenVpnSettings = (ContinueAction) (FunctionBase) remembered7;
+                        Function0 onOpenVpnSettings = (Function0) remembered7;
                         VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel,
                                 new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
                                 composer, Subscription.$stable | 0x200);
@@ -333,14 +334,14 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     VpnScreensKt.renderStatusRow("Включать при включении телефона",
                             "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
-                            startOnBoot, (ContinueAction) remembered, composer, 54);
+                            startOnBoot, (Function0) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
                     Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                     VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
                     Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
                     VpnScreens.socialLoginButton("Открыть настройки VPN Android",
-                            SizeKt.FillWholeMaxWidth, (ContinueAction) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
+                            SizeKt.FillWholeMaxWidth, (Function0) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -361,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     VpnScreensKt.renderStatusRow("Выбирать сервер вручную",
                             "На главной появится выбор страны и сервера. Выключено — подключимся через самый быстрый.",
-                            serverConfig.advanced, (ContinueAction) rememberedMode, composer, 54);
+                            serverConfig.advanced, (Function0) rememberedMode, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
                     boolean blockAds = serverConfig.blockAds;
                     Set bypassApps = serverConfig.bypassApps;
@@ -375,9 +376,9 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     VpnScreensKt.renderStatusRow("Блокировать рекламу и трекеры",
                             "По общему списку рекламных доменов. Редко, но может сломать сайт — тогда выключите.",
-                            blockAds, (ContinueAction) remembered, composer, 54);
+                            blockAds, (Function0) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
-                    Dp base = Dp.instance;
+                    Modifier base = Modifier.Companion;
                     Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
                     long titleSize = ResultUtils.sp(15);
@@ -404,7 +405,7 @@ public final class ComposeContentLambda implements Function2 {
                     VpnScreensKt.renderOptionList(options, dns, (Function1) remembered2, composer, 6);
                     Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     VpnScreensKt.renderDivider(composer, 0);
-                    FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+                    Modifier fillWidth = SizeKt.FillWholeMaxWidth;
                     // blockingState is compared with changed rather than changedInstance. The
                     // click handler is rebuilt when the state no longer compares equal, not only
                     // when the reference changes.
@@ -415,7 +416,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered3);
                     }
                     Modifier rowModifier = PaddingKt.padding(Decorations.clickable(fillWidth, false, null,
-                            null, (ContinueAction) remembered3, 15), 0.0F, 12.0F, 1);
+                            null, (Function0) remembered3, 15), 0.0F, 12.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -498,7 +499,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     TextKt.Text("Сбросить расширенные настройки",
                             PaddingKt.padding(Decorations.clickable(resetModifier, false, null,
-                            null, (ContinueAction) remembered4, 15), 0.0F, 4.0F, 1), secondaryColor, resetSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+                            null, (Function0) remembered4, 15), 0.0F, 4.0F, 1), secondaryColor, resetSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composer, 3078, 0, 131056);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,13 +7,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 // The names the root content and the tab bodies (ComposeContentLambda, ListLambda) give real
-// layout values: Modifier.Companion, the column measure policy and row spacing.
-
-/** Modifier.Companion, the empty modifier (Java reads it as Dp.instance). */
-object Dp : Modifier by Modifier {
-    @JvmField
-    val instance = Dp
-}
+// layout values: the column measure policy and row spacing.
 
 /** A column's MeasurePolicy. */
 interface ColumnMeasurePolicy : MeasurePolicy

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class DnsBlock implements Function2 {
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896761,
                     new ComposeContentLambda(settings, viewModel, callbacks, 5), composer), composer, 48, 1);
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 20.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 20.0F));
             VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896760,
                     new ComposeContentLambda(settings, viewModel, bypassOpen, 6), composer), composer, 48, 1);
         } else {

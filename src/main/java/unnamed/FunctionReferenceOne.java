@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import ru.wellano.app.MainActivity;
 
 /** A one-argument function reference chosen by callbackId: 2 is MainActivity's openUrl (openLink). */
-public final class FunctionReferenceOne extends FunctionReferenceImpl implements Function1, FunctionBase {
+public final class FunctionReferenceOne extends FunctionReferenceImpl implements Function1 {
     public final int callbackId;
 
     public FunctionReferenceOne(int arity, Object receiver, Class owner, String name, String signature, int flags, int callbackId) {

@@ -43,7 +43,7 @@ public final class ListLambda implements Function2 {
         VpnViewModel viewModel = this.viewModel;
         Subscription subscription = this.subscription;
         Object empty = Composers.empty;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
@@ -82,7 +82,7 @@ public final class ListLambda implements Function2 {
                         // The label switches while sending so the disabled state has a visible
                         // reason.
                         String str2 = subscription.sending ? "Отправляем…" : "Отправить";
-                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                        Modifier fillElement = SizeKt.FillWholeMaxWidth;
                         // The button stays disabled while a send is in flight or while the text is
                         // blank by StringUtils.isBlank. This keeps a request from going out twice
                         // and keeps empty messages from being sent.
@@ -129,7 +129,7 @@ public final class ListLambda implements Function2 {
                         Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                         // The label switches while verifying, matching the disabled state below.
                         String str2 = subscription.verifying ? "Проверяем…" : "Активировать";
-                        FillElement fillElement = SizeKt.FillWholeMaxWidth;
+                        Modifier fillElement = SizeKt.FillWholeMaxWidth;
                         // Same rule as the support form: the button stays disabled while verifying
                         // or while the code is blank.
                         boolean enabled = !subscription.verifying && !StringUtils.isBlank((String) blockingState.getValue());

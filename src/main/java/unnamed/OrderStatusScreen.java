@@ -111,7 +111,7 @@ public final class OrderStatusScreen implements Function3 {
             Updater.set(composer, setModifier, rowMaterialized);
             VpnScreens.appHeader(composer, 0);
             composer.end(true);
-            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 40.0F));
             SettingsState order = this.order;
             VpnScreens.statusBadge(order, composer, 0);
@@ -146,7 +146,7 @@ public final class OrderStatusScreen implements Function3 {
                     errorClick = new ProvidableValue(27);
                     composer.updateRememberedValue(errorClick);
                 }
-                VpnScreens.textLink(message, true, (NullaryFunction) errorClick, composer, 432);
+                VpnScreens.textLink(message, true, (Function0) errorClick, composer, 432);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
@@ -230,7 +230,7 @@ public final class OrderStatusScreen implements Function3 {
                     orderClick = new ActionHandler(7, onDismiss, pendingOrder);
                     composer.updateRememberedValue(orderClick);
                 }
-                VpnScreens.textLink(orderStatus, false, (NullaryFunction) orderClick, composer, 48);
+                VpnScreens.textLink(orderStatus, false, (Function0) orderClick, composer, 48);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,20 +52,20 @@ public final class PaymentLambda implements Function0, Function2 {
             VpnScreensKt.renderTitle("Заказ #" + order.id + " · " + VpnScreensKt.formatRubles(order.price), composer, 0);
             VpnScreensKt.renderCaption(order.duration + " " + VpnScreensKt.pluralForm(order.duration, "месяц", "месяца", "месяцев")
                     + ". Переведите сумму любым способом:", 13, composer, 0, 0);
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
             VpnScreensKt.renderCopyableField("Номер карты", method.cardNumber, copy(method.cardNumber), composer, 0);
             VpnScreensKt.renderCopyableField("СБП, " + method.sbpBank, method.sbpPhone, copy(method.sbpPhone), composer, 0);
             if (order.paymentCode != null) {
-                Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
+                Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
                 VpnScreensKt.renderCaption("Код для комментария к переводу:", 13, composer, 0, 0);
                 VpnScreensKt.renderClickableBox(order.paymentCode, copy(order.paymentCode), composer, 0);
             }
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 12.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 12.0F));
             if (info instanceof PaymentPending) {
                 VpnScreens.primaryButton("Я оплатил", SizeKt.FillWholeMaxWidth, true, this, composer, 0, 0);
             } else {
                 VpnScreensKt.renderCaption("Проверяем оплату. Обычно до 15 минут.", 13, composer, 0, 0);
-                Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
+                Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
                 VpnScreensKt.renderButton("Проверить", true, this, composer, 0);
             }
         } else {

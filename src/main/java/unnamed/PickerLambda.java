@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
@@ -60,14 +61,14 @@ public final class PickerLambda implements Function0, Function1, Function2 {
         Composer composer = (Composer) argument;
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             VpnScreensKt.renderTitle("Сервер", composer, 6);
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 10.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 10.0F));
             List options = new ArrayList();
             options.add(new Pair("", "Все"));
             for (Object country : locations) {
                 options.add(new Pair(country, country));
             }
             VpnScreensKt.renderOptionList(options, location, this, composer, 0);
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 8.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
             VpnScreensKt.renderPingItem("Автоматически", settings.protocol.length() == 0, null,
                     new PickerLambda(locations, settings, names, location, viewModel, ""), composer, 0, 4);
             for (Object name : names) {

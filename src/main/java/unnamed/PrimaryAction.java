@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,9 +28,9 @@ public final class PrimaryAction implements Function2 {
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text("Подтвердите вход в Telegram: откройте бота и нажмите «Подтвердить».", null, ColorPalette.textPrimary,
                     DimensionUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
-            Spacers.spacer(c, SizeKt.height(Dimens.empty, 16f));
+            Spacers.spacer(c, SizeKt.height(Modifier.Companion, 16f));
             VpnScreens.primaryButton("Открыть Telegram", SizeKt.FillWholeMaxWidth, true, onOpen, c, 0, 4);
-            Spacers.spacer(c, SizeKt.height(Dimens.empty, 10f));
+            Spacers.spacer(c, SizeKt.height(Modifier.Companion, 10f));
             VpnScreens.socialLoginButton("Отменить вход", SizeKt.FillWholeMaxWidth, onCancel, c, 0, 0);
         } else {
             c.skipToGroupEnd();

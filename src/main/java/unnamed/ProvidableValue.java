@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Merged lambdas, by kind: the main screen's remembered-state initialisers (16 the home tab, 17
  * "Мимо VPN" closed, 18 an empty search text); 27 dismisses the VPN error shown on the home tab
  * (back to idle).
  */
-public final class ProvidableValue implements NullaryFunction {
+public final class ProvidableValue implements Function0 {
     private final int kind;
 
     public ProvidableValue(int kind) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
  * 5 the server chosen by hand (advanced) or automatically, 6 start at boot on or off. Each saves
  * the changed settings through the view model.
  */
-class ToggleAction(private val kind: Int, private val settings: VpnSettings, private val viewModel: VpnViewModel) : ContinueAction {
+class ToggleAction(private val kind: Int, private val settings: VpnSettings, private val viewModel: VpnViewModel) : () -> Any {
     override fun invoke(): Any {
         viewModel.saveSettings(
             when (kind) {
@@ -24,7 +24,7 @@ class ToggleAction(private val kind: Int, private val settings: VpnSettings, pri
 }
 
 /** The "Приложения мимо VPN" row: opens the app list (the shown state) and loads the launcher apps into it. */
-class ButtonActionHandler(private val viewModel: VpnViewModel, private val shown: MutableState<Any?>, private val kind: Int) : ContinueAction {
+class ButtonActionHandler(private val viewModel: VpnViewModel, private val shown: MutableState<Any?>, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         shown.value = true
         viewModel.viewModelScope.launch(block = ViewModelTask(2, viewModel, null))

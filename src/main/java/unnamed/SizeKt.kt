@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.Dp
 object SizeKt {
     /** fillMaxSize() */
     @JvmField
-    val FillWholeMaxSize = FillElement(Modifier.fillMaxSize())
+    val FillWholeMaxSize = Modifier.fillMaxSize()
 
     /** fillMaxWidth() */
     @JvmField
-    val FillWholeMaxWidth = FillElement(Modifier.fillMaxWidth())
+    val FillWholeMaxWidth = Modifier.fillMaxWidth()
 
     @JvmStatic
     fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))

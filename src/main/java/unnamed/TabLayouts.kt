@@ -11,11 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
-// The names the tariff tab (ListLambda) gives real layout values and calls: the empty modifier,
+// The names the tariff tab (ListLambda) gives real layout values and calls:
 // shapes, borders, column policies, text and the node outlines.
-
-/** Modifier.Companion, the empty modifier (Java reads it as EmptyModifier.INSTANCE). */
-object EmptyModifier : Modifier by Modifier
 
 /** ui's RectangleShape. */
 object RectShape : Shape by RectangleShape

@@ -25,7 +25,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier modifier = Layouts.materialize($composer, Dimens.empty);
+         Modifier modifier = Layouts.materialize($composer, Modifier.Companion);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          // On the first composition a node is created; later passes reuse it and only push values
@@ -83,7 +83,7 @@ public abstract class VpnScreens {
       // the result is exactly 18, meaning both slots read as unchanged and bit 0 is clear.
       if ($composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
          if (modifierDefault != 0) {
-            modifier = Dimens.empty;
+            modifier = Modifier.Companion;
          }
 
          // The clip comes before the background so the surface fill gets the 16 rounded corners.
@@ -130,7 +130,7 @@ public abstract class VpnScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         // The restart block captures the resolved modifier, so a later restart uses Dimens.empty
+         // The restart block captures the resolved modifier, so a later restart uses Modifier.Companion
          // instead of a null default.
          scope.updateBlock = new ContentCardBlock(modifier, onClick, $changed, $default);
       }
@@ -257,9 +257,9 @@ public abstract class VpnScreens {
       // Three slots: 146 is 2 + 16 + 128; mask 147 adds bit 0.
       if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          if (modifierDefault != 0) {
-            // A defaulted modifier (bit 2 of $default) falls back to Dimens.empty. The restart
+            // A defaulted modifier (bit 2 of $default) falls back to Modifier.Companion. The restart
             // block captures this resolved value together with the original $default.
-            buttonModifier = Dimens.empty;
+            buttonModifier = Modifier.Companion;
          }
 
          // The same 12 shape is used for the clip and the border, so the outline matches the
@@ -523,10 +523,10 @@ public abstract class VpnScreens {
          TextKt.Text(
             "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, FontWeight.Companion.getBold(), null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
          );
-         Modifier dimens = Dimens.empty;
-         // All spacers share Dimens.empty as their base and differ only in size: 16, 32, 10, 16,
+         Modifier base = Modifier.Companion;
+         // All spacers share Modifier.Companion as their base and differ only in size: 16, 32, 10, 16,
          // then 24 before the version label.
-         Spacers.spacer($composer, SizeKt.height(dimens, (float)16.0));
+         Spacers.spacer($composer, SizeKt.height(base, (float)16.0));
          TextKt.Text(
             "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
             null,
@@ -547,7 +547,7 @@ public abstract class VpnScreens {
             6,
             130034
          );
-         Spacers.spacer($composer, SizeKt.height(dimens, (float)32.0));
+         Spacers.spacer($composer, SizeKt.height(base, (float)32.0));
          // While a confirmation is pending, a card built from onLoginWithTelegram and onRetryLogin
          // replaces both login buttons.
          if (subscription.pendingConfirmation) {
@@ -574,7 +574,7 @@ public abstract class VpnScreens {
             // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
             // slot so primaryButton does not compare it.
             primaryButton(primaryLabel, fillWidth, !loggingIn, onLoginWithGoogle, $composer, dirty << 6 & 7168 | 48, 0);
-            Spacers.spacer($composer, SizeKt.height(dimens, (float)10.0));
+            Spacers.spacer($composer, SizeKt.height(base, (float)10.0));
             // dirty & 896 passes the onLoginWithTelegram slot through as is, because that callback
             // is the third parameter in both functions. The 54 pre-fills the label and modifier
             // slots.
@@ -597,14 +597,14 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1679237096);
-            Spacers.spacer($composer, SizeKt.height(dimens, (float)16.0));
+            Spacers.spacer($composer, SizeKt.height(base, (float)16.0));
             // dirty >> 6 moves the onCompactLogin slot (8192 to 57344) down into textLink's third
             // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
             textLink(promo, true, onCompactLogin, $composer, dirty >> 6 & 896 | 48);
             $composer.endGroup(false);
          }
 
-         Spacers.spacer($composer, SizeKt.height(dimens, (float)24.0));
+         Spacers.spacer($composer, SizeKt.height(base, (float)24.0));
          TextKt.Text("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
          $composer.endGroup(true);
       } else {
@@ -620,7 +620,7 @@ public abstract class VpnScreens {
    public static final void loadingIndicator(Composer $composer, int $changed) {
       $composer.startRestartGroup(-1199029725);
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-         Modifier sized = SizeKt.size(Dimens.empty, (float)30.0);
+         Modifier sized = SizeKt.size(Modifier.Companion, (float)30.0);
          Modifier modifier = Decorations.background(
             ComposableLambdaHelper.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
          );
@@ -728,8 +728,8 @@ public abstract class VpnScreens {
          boolean connected = state instanceof ConnectedEvent;
          boolean cancelling = state instanceof StatusEvent;
          AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
-         Modifier dimens = Dimens.empty;
-         Modifier sized = SizeKt.size(dimens, (float)200.0);
+         Modifier base = Modifier.Companion;
+         Modifier sized = SizeKt.size(base, (float)200.0);
          Shape circle = BorderShape.circle;
          Modifier clipped = ComposableLambdaHelper.clip(sized, circle);
          long background;
@@ -784,7 +784,7 @@ public abstract class VpnScreens {
          // groups.
          if (cancelling) {
             $composer.startReplaceGroup(1524387726);
-            Divider.show(SizeKt.size(dimens, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
+            Divider.show(SizeKt.size(base, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1524492475);
@@ -794,7 +794,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
          int hashCode1 = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals1 = $composer.currentLocals();
-         Modifier modifier = Layouts.materialize($composer, dimens);
+         Modifier modifier = Layouts.materialize($composer, base);
          // This is a second, nested node. It reuses the outer constructor and setters but takes
          // its own key hash and locals. It closes before the outer node, hence the two endGroup
          // calls below.
@@ -812,7 +812,7 @@ public abstract class VpnScreens {
          }
 
          ComposerSetter.set($composer, setModifier, modifier);
-         Modifier iconModifier = SizeKt.size(dimens, (float)44.0);
+         Modifier iconModifier = SizeKt.size(base, (float)44.0);
          // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
          // the icon would keep drawing the previous state.
          boolean connectedChanged = $composer.changedFlag(connected);
@@ -823,7 +823,7 @@ public abstract class VpnScreens {
          }
 
          AlignmentHolder.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
-         Spacers.spacer($composer, SizeKt.height(dimens, (float)10.0));
+         Spacers.spacer($composer, SizeKt.height(base, (float)10.0));
          // The same onClick serves connect, cancel and disconnect; only the label tells them
          // apart.
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
@@ -968,8 +968,8 @@ public abstract class VpnScreens {
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier dimens = Dimens.empty;
-         Modifier modifier = Layouts.materialize($composer, dimens);
+         Modifier base = Modifier.Companion;
+         Modifier modifier = Layouts.materialize($composer, base);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -990,7 +990,7 @@ public abstract class VpnScreens {
          Modifier badgeModifier = Decorations.background(
             ComposableLambdaHelper.clip(
                GraphicsModifiers.alpha(
-                  SizeKt.size(dimens, (float)9.0),
+                  SizeKt.size(base, (float)9.0),
                   state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
                ),
                BorderShape.circle

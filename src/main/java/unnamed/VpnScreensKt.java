@@ -261,7 +261,7 @@ public abstract class VpnScreensKt {
                     dismiss = new ActionAdapter(0, viewModel, VpnViewModel.class, "dismissMessage", "dismissMessage()V", 0, 12);
                     composer.updateRememberedValue(dismiss);
                 }
-                Function0 onDismiss = (Function0) (FunctionBase) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ClickHandler loginContent;
                 // Login content is built only when autoConnect is on and showLogin is set.
                 // Otherwise null is passed and accountContent gets no login slot. The empty group
@@ -352,7 +352,7 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-393855895);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             long secondary = ColorPalette.TextSecondary;
             long fontSize = ResultUtils.sp(15);
@@ -560,7 +560,7 @@ public abstract class VpnScreensKt {
                     ComposeHelpers.update(tabHash, composer, tabHash, tabKeyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, tabMaterialized);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier modifier = Modifier.Companion;
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
                 ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 18.0F, 3.0F),
@@ -603,7 +603,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             pingValue = pingDefault != 0 ? null : pingValue;
             Modifier itemModifier = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(Decorations.background(
-                    ObjectEquality.clip(PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
+                    ObjectEquality.clip(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
                     selected ? Transparent.withAlpha(0.1F, ColorPalette.Accent) : Transparent.Clear, LayoutDefaults.RectangleShape),
                     UiHelpers.borderStroke(1.0F, selected ? ColorPalette.Accent : ColorPalette.Inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
@@ -766,7 +766,7 @@ public abstract class VpnScreensKt {
             if (numberInputDefault != 0) {
                 numberInput = false;
             }
-            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             // Only maxLines == 1 makes the field single-line. Any other value leaves it multi-line,
             // at least that many lines tall (the field's minLines).
             boolean singleLine = maxLines == 1;
@@ -858,7 +858,7 @@ public abstract class VpnScreensKt {
                     flags & 0xe | 0xc00000 | flags & 0x70, flags << 15 & 0x70000000);
             // After a full run the restart block is given the default modifier. When the body was
             // skipped, the caller's modifier is passed on unchanged.
-            resultModifier = ModifierCompanion.INSTANCE;
+            resultModifier = Modifier.Companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
@@ -1043,7 +1043,7 @@ public abstract class VpnScreensKt {
                 }
                 return;
             }
-            Spacers.spacer(composer, SizeKt.height(ModifierCompanion.INSTANCE, 10.0F));
+            Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 10.0F));
             // The pair is (ok, message): ok must be a Boolean and message a String. true is shown in
             // the success color and false in the error color.
             TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.Success : ColorPalette.Error, ResultUtils.sp(14), null, null, 0L, null,
@@ -1272,7 +1272,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
             Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
-                    ObjectEquality.clip(ModifierCompanion.INSTANCE, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
+                    ObjectEquality.clip(Modifier.Companion, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -1337,7 +1337,7 @@ public abstract class VpnScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ArrayUtils.materialize(composer, modifier);
             Layouts.Node.getClass();
             Applier constructor = ComposeNodeHolder.Constructor;
@@ -1448,7 +1448,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(false);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.width(14.0F));
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             // The track is 40×22 with 3 padding, which leaves 34×16 inside. The 16-size thumb
             // therefore fills the inner height exactly and moves 18 between the start (off) and
             // end (on) alignments.
@@ -1515,7 +1515,7 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), FontWeight.Companion.getBold(), null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // 6 tells the content lambda that its input is static.
             content.invoke(composer, 6);
@@ -1558,7 +1558,7 @@ public abstract class VpnScreensKt {
             } else {
                 expanded = true;
             }
-            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
@@ -1613,7 +1613,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
                     open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
             Spacers.spacer(composer, SizeKt.width(10.0F));
@@ -1687,7 +1687,7 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.startReplaceableGroup(-1430442483);
                     for (TicketMessage message : (List<TicketMessage>) messages) {
-                        FillElement messageWidth = SizeKt.FillWholeMaxWidth;
+                        Modifier messageWidth = SizeKt.FillWholeMaxWidth;
                         boolean alignLeft = message.fromSupport;
                         boolean supportColors = message.fromSupport;
                         // Support messages have 32 padding at the end and user messages 32 at the
@@ -1790,7 +1790,7 @@ public abstract class VpnScreensKt {
                 }
                 return;
             }
-            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
+            Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             long accent = ColorPalette.Accent;
             Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), LayoutDefaults.RectangleShape),
                     20.0F, 12.0F);
@@ -1818,7 +1818,7 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
             boolean available = updateState instanceof UpdateAvailable;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             if (available) {
                 composer.startReplaceableGroup(751429836);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);

@@ -26,10 +26,7 @@ class VpnScreensKtTest : ScreenTest() {
         SettingsStore.prefs.edit().putString("api_url", "http://127.0.0.1:9").commit()
         val viewModel = VpnViewModel(activity.application)
         val state = Subscription(isLoggedIn = true, userName = "anna", inquiries = emptyList(), apps = emptyList())
-        // The root content hands in function references (ContinueAction) where the cards cast them.
-        val callbacks = ScreenCallbacks({}, {}, {}, {}, {}, { _: String -> }, object : ContinueAction {
-            override fun invoke(): Any = Unit
-        })
+        val callbacks = ScreenCallbacks({}, {}, {}, {}, {}, { _: String -> }, {})
         show { VpnScreensKt.renderPaymentState(state, IdleEvent, viewModel, callbacks, Composer.wrap(currentComposer), 0) }
         assertTrue(texts().containsAll(listOf("VPN", "Тариф", "Друзья", "Помощь", "Настройки", "Подключить")))
         for (tab in listOf("Тариф", "Друзья", "Помощь", "Настройки")) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class AccountContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreens.accountContent(subscription, connection, onConnect, onRefresh, onTariffs, onOrder, onDismiss, rows, (Composer) composer, ResultUtils.changedFlags(changed | 1));
+        VpnScreens.accountContent(subscription, connection, onConnect, onRefresh, onTariffs, onOrder, onDismiss, rows, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ButtonBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreensKt.renderButton(text, enabled, onClick, (Composer) composer, ResultUtils.changedFlags(changed | 1));
+        VpnScreensKt.renderButton(text, enabled, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

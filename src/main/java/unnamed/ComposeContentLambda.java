@@ -3,9 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -67,8 +69,8 @@ public final class ComposeContentLambda implements Function2 {
                 ClickHandler clickHandler = (ClickHandler) thirdValue;
                 Composer composer = (Composer) argument;
                 ((Integer) secondArgument).getClass();
-                // The flags come from changedFlags(385) on every call, whatever the caller passed.
-                Containers.container(modifier, listState, clickHandler, composer, ResultUtils.changedFlags(385));
+                // The flags come from updateChangedFlags(385) on every call, whatever the caller passed.
+                Containers.container(modifier, listState, clickHandler, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
             case 1: {
@@ -381,7 +383,7 @@ public final class ComposeContentLambda implements Function2 {
                     Modifier base = Modifier.Companion;
                     Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     long titleColor = ColorPalette.textPrimary;
-                    long titleSize = ResultUtils.sp(15);
+                    long titleSize = TextUnitKt.getSp(15);
                     FontWeight titleWeight = FontWeight.Companion.getSemiBold();
                     TextKt.Text("DNS", null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                     VpnScreensKt.renderCaption("Через какие серверы узнавать адреса сайтов.",
@@ -469,7 +471,7 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     ComposerSetter.set(composer, setModifier, materialized1);
                     TextKt.Text("Приложения мимо VPN",
-                            null, titleColor, ResultUtils.sp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+                            null, titleColor, TextUnitKt.getSp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                             131026);
                     // An empty set shows the fixed "none" wording; otherwise the count is joined
                     // between the prefix and the period. The extra sentence is appended only when
@@ -482,11 +484,11 @@ public final class ComposeContentLambda implements Function2 {
                     // Closes the column node only; the row stays open for the arrow.
                     composer.end(true);
                     long secondaryColor = ColorPalette.textSecondary;
-                    TextKt.Text("›", null, secondaryColor, ResultUtils.sp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
+                    TextKt.Text("›", null, secondaryColor, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                             0, 131058);
                     composer.end(true);
                     VpnScreensKt.renderDivider(composer, 0);
-                    long resetSize = ResultUtils.sp(13);
+                    long resetSize = TextUnitKt.getSp(13);
                     Modifier resetModifier = ObjectEquality.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                             BorderShape.rounded(8.0F));
                     boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
@@ -512,8 +514,8 @@ public final class ComposeContentLambda implements Function2 {
                 Function1 onSelect = (Function1) thirdValue;
                 Composer composer = (Composer) argument;
                 ((Integer) secondArgument).getClass();
-                // As in kind 0, fixed flags from changedFlags replace the caller's value.
-                VpnScreensKt.renderOptionList(options, selected, onSelect, composer, ResultUtils.changedFlags(7));
+                // As in kind 0, fixed flags from updateChangedFlags replace the caller's value.
+                VpnScreensKt.renderOptionList(options, selected, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return unit;
             }
             case 8: {

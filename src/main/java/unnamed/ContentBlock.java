@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ public final class ContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        int flags = ResultUtils.changedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 0) {
             VpnScreensKt.renderFriendsSection(subscription, viewModel, (Composer) composer, flags);
         } else if (kind == 1) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +22,7 @@ public final class ContentCardBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreens.contentCard(modifier, content, (Composer) composer, ResultUtils.changedFlags(changed | 1), defaults);
+        VpnScreens.contentCard(modifier, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +15,7 @@ public final class DividerBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreensKt.renderDivider((Composer) composer, ResultUtils.changedFlags(changed | 1));
+        VpnScreensKt.renderDivider((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

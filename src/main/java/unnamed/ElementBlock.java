@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class ElementBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        int flags = ResultUtils.changedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 4) {
             VpnScreensKt.renderTabRow((ConnectionPhase) first, (Function1) second, (Composer) composer, flags);
         } else if (kind == 8) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -285,14 +286,14 @@ public final class ListLambda implements Function2 {
                                 String label = months + " мес";
                                 long color = selected ? ColorPalette.primary : ColorPalette.secondary;
                                 FontWeight weight = FontWeight.Companion.getNormal();
-                                TextKt.Text(label, null, color, TextUnits.sp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                TextKt.Text(label, null, color, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 // Each branch opens a group with its own key, so the composer can
                                 // tell the discount text apart from its absence when the discount
                                 // changes.
                                 if (discount > 0) {
                                     composer.startReplaceableGroup(1522004382);
-                                    TextKt.Text("−" + discount + "%", null, ColorPalette.accent, TextUnits.sp(12), null, null, 0L, null, 0L, 0,
+                                    TextKt.Text("−" + discount + "%", null, ColorPalette.accent, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, 3072, 0, 131058);
                                 } else {
                                     composer.startReplaceableGroup(-62457323);
@@ -410,7 +411,7 @@ public final class ListLambda implements Function2 {
                                         ? " · текущий" : "");
                                 long primary = ColorPalette.primary;
                                 FontWeight regular = FontWeight.Companion.getNormal();
-                                TextKt.Text(title, null, primary, TextUnits.sp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
+                                TextKt.Text(title, null, primary, TextUnitKt.getSp(16), regular, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
                                 int deviceLimit = tariffOption.deviceLimit;
                                 VpnScreensKt.renderCaption("до " + deviceLimit + " " + VpnScreensKt.pluralForm(deviceLimit,
@@ -438,7 +439,7 @@ public final class ListLambda implements Function2 {
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
                                 FontWeight medium = FontWeight.Companion.getMedium();
-                                TextKt.Text(priceLabel, null, primary, TextUnits.sp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+                                TextKt.Text(priceLabel, null, primary, TextUnitKt.getSp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
                                 VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);
                                 composer.end(true);
@@ -480,7 +481,7 @@ public final class ListLambda implements Function2 {
                                                 "устройство",
                                                 "устройства",
                                                 "устройств") + ".", null,
-                                                newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                                                newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
                                                 0, null, composer, 3072, 0, 131058);
                                         Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                                         composer.end(false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class LoginScreenBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreens.loginScreen(subscription, onGoogle, onTelegram, onCancel, onDismiss, (Composer) composer, ResultUtils.changedFlags(changed | 1));
+        VpnScreens.loginScreen(subscription, onGoogle, onTelegram, onCancel, onDismiss, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

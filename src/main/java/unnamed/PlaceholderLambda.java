@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class PlaceholderLambda implements Function2 {
     public Object invoke(Object argument, Object changedArg) {
         Composer composer = (Composer) argument;
         if (restart) {
-            VpnScreensKt.renderTitle(text, composer, ResultUtils.changedFlags(changed | 1));
+            VpnScreensKt.renderTitle(text, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
             TextKt.Text(text, null, ColorPalette.TextSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         } else {

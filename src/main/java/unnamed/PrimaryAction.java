@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class PrimaryAction implements Function2 {
         int changed = (Integer) changedArg;
         if (c.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextKt.Text("Подтвердите вход в Telegram: откройте бота и нажмите «Подтвердить».", null, ColorPalette.textPrimary,
-                    DimensionUtils.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+                    TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
             Spacers.spacer(c, SizeKt.height(Modifier.Companion, 16f));
             VpnScreens.primaryButton("Открыть Telegram", SizeKt.FillWholeMaxWidth, true, onOpen, c, 0, 4);
             Spacers.spacer(c, SizeKt.height(Modifier.Companion, 10f));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class RenderBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel, callbacks, (Composer) composer, ResultUtils.changedFlags(changed | 1));
+        VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel, callbacks, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Result;
 import kotlin.ResultKt;
 
-/** Hands on to the stdlib's Result helpers and Compose's sp and updateChangedFlags. */
+/** Hands on to the stdlib's Result helpers. */
 public final class ResultUtils {
     private ResultUtils() {
     }
@@ -26,17 +24,5 @@ public final class ResultUtils {
 
     public static Throwable exceptionOf(Object result) {
         return exceptionOrNull(result);
-    }
-
-    public static long sp(int value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static long sp(double value) {
-        return TextUnitKt.getSp(value);
-    }
-
-    public static int changedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 }

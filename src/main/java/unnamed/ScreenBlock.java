@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class ScreenBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        int flags = ResultUtils.changedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 10) {
             VpnScreensKt.renderSettings((Subscription) first, (VpnViewModel) second, (Function0) third, (Composer) composer, flags);
         } else if (kind == 11) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class SectionBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        int flags = ResultUtils.changedFlags(changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 2) {
             VpnScreensKt.renderHelpSection(subscription, viewModel, callbacks, (Composer) composer, flags);
         } else {

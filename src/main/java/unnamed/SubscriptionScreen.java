@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -65,8 +66,8 @@ public final class SubscriptionScreen implements Function2 {
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
-                TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextSizes.spInt(44), FontWeight.Companion.getBold(), null,
-                        TextSizes.spDouble(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
+                TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextUnitKt.getSp(44), FontWeight.Companion.getBold(), null,
+                        TextUnitKt.getSp(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);
                 Spacers.spacer(composer, SizeKt.width(8.0F));
                 int days = daysLeft;
                 // Plural form: last digit 1 except 11 gives the first form (1, 21, 101). Last
@@ -78,7 +79,7 @@ public final class SubscriptionScreen implements Function2 {
                 String dayWord = lastDigit == 1 && lastTwoDigits != 11 ? "\u0434\u0435\u043d\u044c"
                         : 2 <= lastDigit && lastDigit < 5 && (12 > lastTwoDigits || lastTwoDigits >= 15) ? "\u0434\u043d\u044f" : "\u0434\u043d\u0435\u0439";
                 long secondaryColor = ColorPalette.textSecondary;
-                long bodySize = TextSizes.spInt(16);
+                long bodySize = TextUnitKt.getSp(16);
                 Modifier bottomPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String noExpiry = null;
                 TextKt.Text(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
@@ -89,7 +90,7 @@ public final class SubscriptionScreen implements Function2 {
                 String planLabel = plan != null ? SharedHelpers.concat3("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
                 String expiry = subscription.expiryDate();
                 TextKt.Text(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
-                        null, null, 62), null, secondaryColor, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
+                        null, null, 62), null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                         0, 131058);
                 // The renew button appears only when 5 or fewer days remain, including zero or
                 // negative counts.
@@ -106,14 +107,14 @@ public final class SubscriptionScreen implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1712694082);
-                TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextSizes.spInt(22), FontWeight.Companion.getSemiBold(), null, 0L,
+                TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, 0L,
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
                 TextKt.Text(subscription.expiryDate() != null
                         ? SharedHelpers.concat3("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
                         ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
-                        null, ColorPalette.textSecondary, TextSizes.spInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
+                        null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                 VpnScreens.primaryButton(subscription.expiryDate() != null ? "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c"
                         : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444",

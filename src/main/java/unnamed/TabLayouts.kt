@@ -68,11 +68,6 @@ object ColumnLayout {
     fun measurePolicy(alignment: Alignment.Horizontal, composer: Composer, changed: Int) = ColumnPolicies.columnPolicy(alignment, composer, changed)
 }
 
-object TextUnits {
-    @JvmStatic
-    fun sp(value: Int) = ResultUtils.sp(value)
-}
-
 /** Hands on to rememberComposableLambda, Intrinsics.areEqual and clip (see ObjectEquality). */
 object ComposeUtils {
     @JvmStatic

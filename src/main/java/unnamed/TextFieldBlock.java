@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class TextFieldBlock implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         VpnScreensKt.renderSearchField(value, onValueChange, placeholder, modifier, maxLines, numberInput, (Composer) composer,
-                ResultUtils.changedFlags(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

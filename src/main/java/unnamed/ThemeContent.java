@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ThemeContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (kind == 2) {
-            VpnScreens.vpnTheme(content, (Composer) composer, ResultUtils.changedFlags(changed | 1));
+            VpnScreens.vpnTheme(content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         } else {
             Composer wrapped = (Composer) composer;
             if (wrapped.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 
 import kotlin.jvm.functions.Function0;
@@ -50,7 +51,7 @@ public abstract class VpnScreens {
          Spacers.spacer($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
          FontWeight boldWeight = FontWeight.Companion.getBold();
-         long bodyTextSize = DimensionUtils.sp(17);
+         long bodyTextSize = TextUnitKt.getSp(17);
          TextKt.Text("Nimbus Tunnel", null, accentColor, bodyTextSize, boldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200070, 0, 131026);
          $composer.endGroup(true);
       } else {
@@ -221,7 +222,7 @@ public abstract class VpnScreens {
             }
          }
 
-         long bodyTextSize = DimensionUtils.sp(14);
+         long bodyTextSize = TextUnitKt.getSp(14);
          TextKt.Text(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
       } else {
          $composer.skipToGroupEnd();
@@ -304,7 +305,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long accentColor = ColorPalette.textPrimary;
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
-         long buttonTextSize = DimensionUtils.sp(15);
+         long buttonTextSize = TextUnitKt.getSp(15);
          TextKt.Text(
             label, null, accentColor, buttonTextSize, mediumWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
          );
@@ -518,10 +519,10 @@ public abstract class VpnScreens {
          appHeader($composer, 0);
          Spacers.spacer($composer, new LayoutWeightElement((float)1.0, true));
          long accentColor = ColorPalette.textPrimary;
-         long titleTextSize = DimensionUtils.sp(38);
-         long titleLineHeight = DimensionUtils.sp(40);
+         long titleTextSize = TextUnitKt.getSp(38);
+         long titleLineHeight = TextUnitKt.getSp(40);
          TextKt.Text(
-            "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, FontWeight.Companion.getBold(), null, DimensionUtils.sp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
+            "VPN, который\nработает при\nблокировках", null, accentColor, titleTextSize, FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-1), null, titleLineHeight, 0, false, 0, 0, null, $composer, 12782982, 6, 129874
          );
          Modifier base = Modifier.Companion;
          // All spacers share Modifier.Companion as their base and differ only in size: 16, 32, 10, 16,
@@ -531,12 +532,12 @@ public abstract class VpnScreens {
             "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
             null,
             ColorPalette.textSecondary,
-            DimensionUtils.sp(16),
+            TextUnitKt.getSp(16),
             null,
             null,
             0L,
             null,
-            DimensionUtils.sp(24),
+            TextUnitKt.getSp(24),
             0,
             false,
             0,
@@ -704,7 +705,7 @@ public abstract class VpnScreens {
          // enabled only recolors the border and the text here. The click handler is attached with
          // the same arguments either way.
          long color = enabled ? ColorMath.fromArgb(4294361532L) : ColorPalette.textPrimary;
-         long bodyTextSize = DimensionUtils.sp(14);
+         long bodyTextSize = TextUnitKt.getSp(14);
          TextKt.Text(text, null, color, bodyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 3072, 0, 131058);
          $composer.endGroup(true);
       } else {
@@ -828,7 +829,7 @@ public abstract class VpnScreens {
          // apart.
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
          long labelColor = connected ? ColorPalette.primary : ColorPalette.textPrimary;
-         long labelTextSize = DimensionUtils.sp(16);
+         long labelTextSize = TextUnitKt.getSp(16);
          TextKt.Text(connectLabel, null, labelColor, labelTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 199680, 0, 131026);
          $composer.endGroup(true);
          $composer.endGroup(true);
@@ -919,7 +920,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
          long labelColor = ColorPalette.onPrimary;
          FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
-         long labelTextSize = DimensionUtils.sp(16);
+         long labelTextSize = TextUnitKt.getSp(16);
          TextKt.Text(
             text, null, labelColor, labelTextSize, semiBoldWeight, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 200064, 0, 131026
          );
@@ -1001,7 +1002,7 @@ public abstract class VpnScreens {
          Boxes.box(badgeModifier, $composer, 0);
          Spacers.spacer($composer, SizeKt.width((float)10.0));
          long labelColor = ColorPalette.textPrimary;
-         long labelTextSize = DimensionUtils.sp(20);
+         long labelTextSize = TextUnitKt.getSp(20);
          TextKt.Text(
             label, null, labelColor, labelTextSize, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 200064, 0, 131026
          );
@@ -1018,7 +1019,7 @@ public abstract class VpnScreens {
 
    static {
       // The style for the version label on the login screen: 12 sp in the secondary text color.
-      long fontSize = DimensionUtils.sp(12);
+      long fontSize = TextUnitKt.getSp(12);
       long color = ColorPalette.textSecondary;
       versionTextStyle = new TextStyleSpec(color, fontSize, null, 0L, 0, 0L, 16777180);
    }

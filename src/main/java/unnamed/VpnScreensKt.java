@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
+import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -355,13 +356,13 @@ public abstract class VpnScreensKt {
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
             long secondary = ColorPalette.TextSecondary;
-            long fontSize = ResultUtils.sp(15);
+            long fontSize = TextUnitKt.getSp(15);
             TextKt.Text("‹ Настройки",
                     PaddingKt.padding(Decorations.clickable(ObjectEquality.clip(modifier, BorderShape.roundedCorner(8.0F)),
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
-            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, ResultUtils.sp(26), FontWeight.Companion.getBold(), null, ResultUtils.sp(-0.5), null, 0L, 0, false,
+            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130898);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             renderCaption("Отмеченные приложения будут ходить в интернет напрямую — например, банки или игры с российскими серверами.",
@@ -477,9 +478,9 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
-            long sp = ResultUtils.sp(24);
+            long sp = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.Companion.getBold();
-            long spacing = ResultUtils.sp(2);
+            long spacing = TextUnitKt.getSp(2);
             TextKt.Text(text, null, accent, sp, bold, TextOverflowHolder.Ellipsis, spacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130834);
             composer.endGroup(true);
         } else {
@@ -566,7 +567,7 @@ public abstract class VpnScreensKt {
                 ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 18.0F, 3.0F),
                         BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
-                TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, ResultUtils.sp(12),
+                TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, TextUnitKt.getSp(12),
                         active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3072, 3072, 122834);
                 composer.endGroup(true);
@@ -627,7 +628,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
-            TextKt.Text(title, null, selected ? ColorPalette.Accent : ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(title, null, selected ? ColorPalette.Accent : ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             if (pingValue != null) {
                 composer.startReplaceableGroup(-1720655722);
@@ -636,7 +637,7 @@ public abstract class VpnScreensKt {
                 // secondary text. 0 or -1 shows "нет ответа" in the error color. The 300 ms limit
                 // is the only split between a good and a slow ping.
                 String pingText = pingValue.longValue() > 0L ? pingValue + " мс" : "нет ответа";
-                long sp = ResultUtils.sp(12);
+                long sp = TextUnitKt.getSp(12);
                 TextKt.Text(pingText, null, pingValue.longValue() <= 0L ? ColorPalette.Error : pingValue.longValue() < 300L ? ColorPalette.Success : ColorPalette.TextSecondary,
                         sp, null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 composer.endGroup(false);
@@ -705,10 +706,10 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
-            TextKt.Text(value, null, ColorPalette.TextPrimary, ResultUtils.sp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(value, null, ColorPalette.TextPrimary, TextUnitKt.getSp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 130994);
             composer.endGroup(true);
-            TextKt.Text("Копировать", null, ColorPalette.Accent, ResultUtils.sp(13), null, null, 0L,
+            TextKt.Text("Копировать", null, ColorPalette.Accent, TextUnitKt.getSp(13), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endGroup(true);
         } else {
@@ -897,7 +898,7 @@ public abstract class VpnScreensKt {
     public static final void renderTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-208961610);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         } else {
             composer.skipToGroupEnd();
         }
@@ -952,7 +953,7 @@ public abstract class VpnScreensKt {
             if (fontSizeDefault != 0) {
                 fontSize = 14;
             }
-            TextKt.Text(text, null, ColorPalette.TextSecondary, ResultUtils.sp(fontSize), null, null, 0L, null, ResultUtils.sp(fontSize + 7), 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+            TextKt.Text(text, null, ColorPalette.TextSecondary, TextUnitKt.getSp(fontSize), null, null, 0L, null, TextUnitKt.getSp(fontSize + 7), 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     130034);
         } else {
             composer.skipToGroupEnd();
@@ -1046,7 +1047,7 @@ public abstract class VpnScreensKt {
             Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 10.0F));
             // The pair is (ok, message): ok must be a Boolean and message a String. true is shown in
             // the success color and false in the error color.
-            TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.Success : ColorPalette.Error, ResultUtils.sp(14), null, null, 0L, null,
+            TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.Success : ColorPalette.Error, TextUnitKt.getSp(14), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
@@ -1126,7 +1127,7 @@ public abstract class VpnScreensKt {
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized2);
                 long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
                 FontWeight dnsFontWeight = FontWeight.Companion.getSemiBold();
-                TextKt.Text(label, null, color, ResultUtils.sp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
+                TextKt.Text(label, null, color, TextUnitKt.getSp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 composer.endGroup(true);
             }
             composer.endGroup(false);
@@ -1295,7 +1296,7 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long onAccent = ColorPalette.OnAccent;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text(text, null, onAccent, ResultUtils.sp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
+            TextKt.Text(text, null, onAccent, TextUnitKt.getSp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
             enabled = true;
@@ -1312,7 +1313,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(1454240619);
         int dirty = changed | (composer.changed(number) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextKt.Text(String.valueOf(number), null, ColorPalette.TextPrimary, ResultUtils.sp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.TextPrimary, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             renderCaption(label, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
         } else {
@@ -1375,13 +1376,13 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
-            TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, ResultUtils.sp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.width(10.0F));
             long textPrimary = ColorPalette.TextPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
-            TextKt.Text(label, null, textPrimary, ResultUtils.sp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
+            TextKt.Text(label, null, textPrimary, TextUnitKt.getSp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
                     131026);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
@@ -1442,7 +1443,7 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             long textPrimary = ColorPalette.TextPrimary;
-            TextKt.Text(title, null, textPrimary, ResultUtils.sp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.startReplaceableGroup(100518019);
             renderCaption(subtitle, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
             composer.endGroup(false);
@@ -1513,7 +1514,7 @@ public abstract class VpnScreensKt {
                 ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
-            TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(26), FontWeight.Companion.getBold(), null, ResultUtils.sp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
@@ -1636,7 +1637,7 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
             TextKt.Text(ComposeHelpers.formatNumbered(ticket.id, "Обращение #",
-                    open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, ResultUtils.sp(15), FontWeight.Companion.getMedium(), null,
+                    open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String preview = ticket.preview;
             if (preview == null) {
@@ -1644,7 +1645,7 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(424124654);
-                TextKt.Text(preview, null, ColorPalette.TextSecondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                TextKt.Text(preview, null, ColorPalette.TextSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                         120818);
                 composer.endGroup(false);
             }
@@ -1729,7 +1730,7 @@ public abstract class VpnScreensKt {
                         }
                         renderCaption(author.concat(time), 12, composer, 48, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2.0F));
-                        TextKt.Text(message.text, null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, ResultUtils.sp(20), 0, false, 0, 0, null, composer,
+                        TextKt.Text(message.text, null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer,
                                 3072, 6, 130034);
                         composer.endGroup(true);
                     }
@@ -1858,12 +1859,12 @@ public abstract class VpnScreensKt {
                 String version = updateInfo.versionName;
                 String notes = updateInfo.notes;
                 String title = "Доступна версия ".concat(version);
-                TextKt.Text(title, null, ColorPalette.TextPrimary, ResultUtils.sp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Blank release notes are not shown, so a whitespace-only string leaves no empty
                 // line.
                 if (!StringUtils.isBlank(notes)) {
                     composer.startReplaceableGroup(-1689733822);
-                    TextKt.Text(notes, null, ColorPalette.TextSecondary, ResultUtils.sp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
+                    TextKt.Text(notes, null, ColorPalette.TextSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
                             120818);
                 } else {
                     composer.startReplaceableGroup(-1689639644);
@@ -1882,7 +1883,7 @@ public abstract class VpnScreensKt {
                 // Example: "Скачиваем обновление 2.1… 40%". progress is printed as it is, with no
                 // rounding.
                 TextKt.Text("Скачиваем обновление "
-                        + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, ResultUtils.sp(14), null, null, 0L, null, 0L, 0, false, 0,
+                        + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                 // The progress lambda is rebuilt only when updateState was reported different, so
@@ -1915,7 +1916,7 @@ public abstract class VpnScreensKt {
                 ComposerSetter.set(composer, setModifier, materialized2);
                 String message = ((UpdateFailed) updateState).message;
                 long errorColor = ColorUtils.color(4294361532L);
-                long fontSize = ResultUtils.sp(14);
+                long fontSize = TextUnitKt.getSp(14);
                 TextKt.Text(message, new LayoutWeightElement(1.0F, true), errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131056);
                 Spacers.spacer(composer, SizeKt.width(12.0F));

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
@@ -188,11 +189,11 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 mainActivity.getClass();
                 Object result;
                 try {
-                    // A failed launch is kept as a FailureResult rather than thrown.
+                    // A failed launch is kept as a failed Result rather than thrown.
                     mainActivity.startActivity(new Intent(Settings.ACTION_VPN_SETTINGS));
                     result = unit;
                 } catch (Throwable throwable) {
-                    result = new ErrorResult(throwable);
+                    result = ResultKt.createFailure(throwable);
                 }
                 // Fall back to the wireless settings when the VPN settings cannot be opened
                 if (ResultUtils.exceptionOrNull(result) != null) {

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import org.json.JSONArray;
 
 import androidx.compose.runtime.State;
@@ -128,10 +130,10 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                     }
                     sorted = CollectionUtils.sortedWith(arrayList4, new AppComparator(8));
                 } catch (Throwable th) {
-                    sorted = new ErrorResult(th);
+                    sorted = ResultKt.createFailure(th);
                 }
                 // A failed lookup yields an empty list
-                return !(sorted instanceof ErrorResult) ? sorted : EmptyList.INSTANCE;
+                return !(sorted instanceof Result.Failure) ? sorted : EmptyList.INSTANCE;
             // Returns null on success, otherwise a message for a blocked account, an API error or
             // a failed connection.
             case 1:
@@ -162,9 +164,9 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                         try {
                             obj = vpnApi.fetchSubscriptionUrls(str5);
                         } catch (Throwable th2) {
-                            obj = new ErrorResult(th2);
+                            obj = ResultKt.createFailure(th2);
                         }
-                        if (obj instanceof ErrorResult) {
+                        if (obj instanceof Result.Failure) {
                             obj = EmptyList.INSTANCE;
                         }
                         CollectionHelpers.addAll((Iterable) obj, arrayList5);

@@ -18,11 +18,6 @@ public final class ResultUtils {
 
     /** Result.exceptionOrNull() on a boxed result value. */
     public static Throwable exceptionOrNull(Object result) {
-        if (result instanceof ErrorResult) return ((ErrorResult) result).exception;
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
-    }
-
-    public static Throwable exceptionOf(Object result) {
-        return exceptionOrNull(result);
     }
 }

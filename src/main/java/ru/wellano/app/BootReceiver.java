@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.VpnService;
 import android.util.Log;
 
-import unnamed.ErrorResult;
+import kotlin.ResultKt;
 import unnamed.ResultUtils;
 import unnamed.SettingsStore;
 import kotlin.Unit;
@@ -38,9 +38,9 @@ public final class BootReceiver extends BroadcastReceiver {
             VpnController.start(context);
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable exception = ResultUtils.exceptionOf(result);
+        Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             Log.w("LegionBoot", "start failed", exception);
         }

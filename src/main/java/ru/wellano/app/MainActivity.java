@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import unnamed.ActivityCollector;
@@ -23,7 +24,6 @@ import unnamed.ContentFactory;
 import unnamed.ContextFactory;
 import unnamed.Delay;
 import unnamed.ErrorEvent;
-import unnamed.ErrorResult;
 import unnamed.KClassFactory;
 import unnamed.LayoutDefaults;
 import unnamed.MutableState;
@@ -185,9 +185,9 @@ public final class MainActivity extends ComposeActivity {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = new ErrorResult(e);
+            result = ResultKt.createFailure(e);
         }
-        Throwable exception = ResultUtils.exceptionOf(result);
+        Throwable exception = ResultUtils.exceptionOrNull(result);
         if (exception != null) {
             VpnStateBus.post(new ErrorEvent("Не нашлось приложения, чтобы открыть ссылку"));
         }

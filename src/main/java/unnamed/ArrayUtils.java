@@ -2,16 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.util.List;
-import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's asList, listOf and throwIndexOverflow, and to materializeModifier. */
+/** Hands on to the stdlib's listOf and throwIndexOverflow, and to materializeModifier. */
 public final class ArrayUtils {
     private ArrayUtils() {
-    }
-
-    public static <T> List<T> asList(T[] array) {
-        return ArraysKt.asList(array);
     }
 
     public static <T> List<T> listOf(T[] elements) {

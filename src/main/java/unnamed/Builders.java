@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.Intent;
-import androidx.activity.result.contract.ActivityResultContract;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
@@ -18,32 +14,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/**
- * Hands on to kotlinx.coroutines' launch, Compose's LaunchedEffect and LazyColumn, and the stdlib's
- * collection toArray; an instance is the activity-result contract of its kind: 1 RequestPermission,
- * 2 StartActivityForResult.
- */
+/** Hands on to kotlinx.coroutines' launch, Compose's LaunchedEffect and LazyColumn, and the stdlib's collection toArray. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class Builders extends ActivityResultContract<Object, Object> {
-    private final ActivityResultContract contract;
-
-    public Builders(int kind) {
-        this.contract = kind == 1 ? new ActivityResultContracts.RequestPermission() : new ActivityResultContracts.StartActivityForResult();
-    }
-
-    @Override
-    public Intent createIntent(Context context, Object input) {
-        return contract.createIntent(context, input);
-    }
-
-    @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
-        return contract.getSynchronousResult(context, input);
-    }
-
-    @Override
-    public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+public final class Builders {
+    private Builders() {
     }
 
     /** launch with its shrunk default mask: bit 0 set (or a null context) means the empty context. */

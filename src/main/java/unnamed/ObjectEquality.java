@@ -3,18 +3,15 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
-import java.io.InputStream;
-import java.io.OutputStream;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.io.ByteStreamsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineContextKt;
 import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 /**
- * Hands on to the stdlib's Intrinsics.areEqual and copyTo, Compose's clip and composable lambdas, and kotlinx.coroutines'
+ * Hands on to the stdlib's Intrinsics.areEqual, Compose's clip and composable lambdas, and kotlinx.coroutines'
  * thread-context helpers.
  */
 public final class ObjectEquality {
@@ -33,10 +30,6 @@ public final class ObjectEquality {
 
     public static boolean matches(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    public static long copyTo(InputStream input, OutputStream output) {
-        return ByteStreamsKt.copyTo(input, output, 8192);
     }
 
     /** rememberComposableLambda around a decompiled body (see {@link ClickHandler}). */

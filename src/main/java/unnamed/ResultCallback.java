@@ -13,7 +13,8 @@ import ru.wellano.app.MainActivity;
  * 1 the notification permission, after which the start goes on to the VPN consent whatever the
  * answer.
  */
-public final class ResultCallback implements ActivityResultCallback<Object> {
+@SuppressWarnings("rawtypes")
+public final class ResultCallback implements ActivityResultCallback {
     private final MainActivity activity;
     private final int kind;
 

@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.SharedPreferences
-import android.view.View
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -58,8 +55,4 @@ object SettingsStore {
             bypassApps = (0 until apps.length()).map { apps.optString(it) }.filter { it.isNotEmpty() }.toSet(),
         ).normalized()
     }
-
-    /** Hands on to lifecycle's findViewTreeViewModelStoreOwner (MainActivity calls it by this name). */
-    @JvmStatic
-    fun findViewModelStoreOwner(view: View): ViewModelStoreOwner? = view.findViewTreeViewModelStoreOwner()
 }

@@ -13,12 +13,14 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.SecureRandom;
 
+import kotlin.collections.ArraysKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
+
 import libv2ray.Libv2ray;
 
-import unnamed.ArrayUtils;
-import unnamed.Delay;
 import unnamed.InstallHelper;
-import unnamed.ObjectEquality;
 import unnamed.SettingsStore;
 
 /** Extracts xray geodata to filesDir and initializes the v2ray core env. */
@@ -37,7 +39,7 @@ public final class LegionApp extends Application {
             // Failures are ignored; the version is not stored, so extraction is retried on next start.
             try {
                 String[] assetNames = {"legion-geoip.dat", "legion-geosite.dat"};
-                for (String assetName : ArrayUtils.asList(assetNames)) {
+                for (String assetName : ArraysKt.asList(assetNames)) {
                     // Each file is written to a .tmp sibling and then renamed, so a partial copy
                     // never replaces dest.
                     File dest = new File(getFilesDir(), assetName);
@@ -46,14 +48,14 @@ public final class LegionApp extends Application {
                     try {
                         FileOutputStream fos = new FileOutputStream(tmp);
                         try {
-                            ObjectEquality.copyTo(inputStream, fos);
+                            ByteStreamsKt.copyTo(inputStream, fos, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable e) {
-                            Delay.closeFinally(fos, e);
+                            CloseableKt.closeFinally(fos, e);
                             throw e;
                         }
                         fos.close();
                     } catch (Throwable e) {
-                        Delay.closeFinally(inputStream, e);
+                        CloseableKt.closeFinally(inputStream, e);
                         throw e;
                     }
                     inputStream.close();

@@ -13,54 +13,55 @@ import android.view.ViewGroup;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.ActivityCollector;
 import unnamed.ActivityStartHandler;
 import unnamed.Builders;
-import unnamed.Companion;
 import unnamed.ComposableContent;
-import unnamed.ComposeActivity;
-import androidx.compose.ui.platform.ComposeView;
 import unnamed.ContentFactory;
-import unnamed.ContextFactory;
-import unnamed.Delay;
 import unnamed.ErrorEvent;
-import unnamed.KClassFactory;
 import unnamed.LayoutDefaults;
-import unnamed.MutableState;
 import unnamed.ResultCallback;
-import unnamed.ResultLauncher;
 import unnamed.ResultUtils;
-import unnamed.SavedStateOwners;
 import unnamed.SettingsStore;
 import unnamed.Subscription;
-import kotlin.Unit;
+import unnamed.ViewModelProducer;
 import unnamed.VpnController;
 import unnamed.VpnStateBus;
 import unnamed.VpnViewModel;
-import unnamed.ViewModelDelegate;
-import unnamed.ViewOwners;
 
 /** Single-screen app; requests VPN/notification permissions and observes the VM. */
-public final class MainActivity extends ComposeActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int $stable = 0;
     public boolean pendingInstall;
-    public final ViewModelDelegate viewModel;
-    public final ResultLauncher vpnPermissionLauncher;
-    public final ResultLauncher notificationPermissionLauncher;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher<Intent> vpnPermissionLauncher;
+    public final ActivityResultLauncher<String> notificationPermissionLauncher;
 
+    @SuppressWarnings("unchecked")
     public MainActivity() {
-        Companion factory = new Companion(this, 0);
-        this.viewModel = new ViewModelDelegate(
-                KClassFactory.of(VpnViewModel.class),
-                new Companion(this, 1),
+        ViewModelProducer factory = new ViewModelProducer(this, 0);
+        this.viewModel = new ViewModelLazy(
+                Reflection.getOrCreateKotlinClass(VpnViewModel.class),
+                new ViewModelProducer(this, 1),
                 factory,
-                new Companion(this, 2));
-        Builders builders = new Builders(2);
+                new ViewModelProducer(this, 2));
         // Result launchers are registered in the constructor because registration must happen
         // before the activity is started.
-        this.vpnPermissionLauncher = registerResult(new ResultCallback(this, 0), builders);
-        Builders builders2 = new Builders(1);
-        this.notificationPermissionLauncher = registerResult(new ResultCallback(this, 1), builders2);
+        this.vpnPermissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        this.notificationPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ResultCallback(this, 1));
     }
 
     public final VpnViewModel getViewModel() {
@@ -99,19 +100,19 @@ public final class MainActivity extends ComposeActivity {
             composeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Register this activity as the view tree owners if none are set yet.
-            if (ViewOwners.findLifecycleOwner(decorView) == null) {
-                decorView.setTag(2131296453, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (SettingsStore.findViewModelStoreOwner(decorView) == null) {
-                decorView.setTag(2131296456, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (SavedStateOwners.findSavedStateRegistryOwner(decorView) == null) {
-                decorView.setTag(2131296455, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(composeView, LayoutDefaults.params);
         }
-        Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityCollector(this, null, 0), 3);
-        Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityCollector(this, null, 2), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityCollector(this, null, 0), 3);
+        Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityCollector(this, null, 2), 3);
         handleConnectIntent(getIntent());
     }
 
@@ -154,13 +155,13 @@ public final class MainActivity extends ComposeActivity {
                 if (state.compareAndSet(oldValue, Subscription.copy$default(oldState, false, null, 0L, null, null, null, false, null, false, false, true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -3073, 1)))
                     break;
             }
-            Builders.launch(ContextFactory.getLifecycleScope(this), null, new ActivityStartHandler(this, value, null, 0), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityStartHandler(this, value, null, 0), 3);
         }
     }
 
     public final void requestVpnStart() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            int notifPermState = Delay.checkPermission(this, Manifest.permission.POST_NOTIFICATIONS);
+            int notifPermState = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS);
             // From API 33 notification permission is asked first. If a rationale should be shown,
             // the flow goes on to VPN consent without asking.
             if (notifPermState != PackageManager.PERMISSION_GRANTED && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * The producers that viewModels() hands to ViewModelLazy: 0 the activity's default view-model
  * factory, 1 its view-model store, 2 its default creation extras.
  */
-public final class Companion implements Function0 {
+public final class ViewModelProducer implements Function0 {
     private final ComponentActivity activity;
     private final int kind;
 
-    public Companion(ComponentActivity activity, int kind) {
+    public ViewModelProducer(ComponentActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import ru.wellano.app.MainActivity
 
 /**
@@ -50,8 +52,7 @@ class ActivityStartHandler(
                     1 -> ResultUtils.throwOnFailure(result)
 
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (signIn is GoogleSignInResult.Success) {
@@ -61,24 +62,14 @@ class ActivityStartHandler(
                     if (enabled) {
                         val viewModel = activity.getViewModel()
                         val email = signIn.idToken
-                        CoroutineBuilders.launch(
-                            CoroutineHelpers.viewModelScope(viewModel),
-                            null,
-                            AccountTask(viewModel, email, null, 1),
-                            3
-                        )
+                        viewModel.viewModelScope.launch(block = AccountTask(viewModel, email, null, 1))
                     } else {
                         val viewModel = activity.getViewModel()
                         val email = signIn.idToken
                         val job = viewModel.signInJob
                         // start a new attempt only when none is running
                         if (job == null || !job.isActive) {
-                            viewModel.signInJob = CoroutineBuilders.launch(
-                                CoroutineHelpers.viewModelScope(viewModel),
-                                null,
-                                AccountTask(viewModel, email, null, 2),
-                                3
-                            )
+                            viewModel.signInJob = viewModel.viewModelScope.launch(block = AccountTask(viewModel, email, null, 2))
                         }
                     }
                 } else if (ObjectEquality.areEqual(signIn, GoogleSignInResult.Cancelled)) {
@@ -113,8 +104,7 @@ class ActivityStartHandler(
                     }
                     1 -> ResultUtils.throwOnFailure(result)
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // Reached after copying, or at once when there is no clipboard. The selection

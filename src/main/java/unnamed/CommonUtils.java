@@ -1,17 +1,11 @@
 package unnamed;
 
-import androidx.compose.animation.core.AnimationVector1D;
-import androidx.compose.animation.core.TwoWayConverter;
-import androidx.compose.animation.core.VectorConvertersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.FloatCompanionObject;
 import kotlinx.coroutines.DelayKt;
 
-/** Hands on to kotlinx.coroutines' delay and Compose's Float vector converter. */
+/** Hands on to kotlinx.coroutines' delay. */
 public final class CommonUtils {
-    public static final TwoWayConverter<Float, AnimationVector1D> floatConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
-
     private CommonUtils() {
     }
 

@@ -4,10 +4,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
 
-/** Hands on to kotlinx.coroutines' withContext and launch; continuations come as plain objects. */
+/** Hands on to kotlinx.coroutines' withContext; continuations come as plain objects. */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -15,9 +13,5 @@ public final class CoroutineBuilders {
     @SuppressWarnings("unchecked")
     public static Object withContext(CoroutineContext context, Object block, Object continuation) {
         return BuildersKt.withContext(context, (Function2) block, (Continuation<Object>) continuation);
-    }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, Object block, int defaults) {
-        return Builders.launch(scope, context, block, defaults);
     }
 }

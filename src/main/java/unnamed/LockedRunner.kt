@@ -93,8 +93,7 @@ class LockedRunner(
                 failure = e
             }
         } else {
-            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            error("call to 'resume' before 'invoke' with coroutine")
         }
         // The loop stops once the clear succeeds or another owner is current; it spins only while
         // this owner is still in place.

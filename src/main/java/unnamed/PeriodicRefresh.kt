@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import kotlinx.coroutines.Dispatchers
 
 /**
  * variant selects one of six independent bodies that share this state machine. create copies the
@@ -55,8 +56,7 @@ class PeriodicRefresh(
                         controller.refreshServers()
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 while (true) {
@@ -79,7 +79,7 @@ class PeriodicRefresh(
                         label = 1
                         // The fetch runs on the IO dispatcher. A resume delivers the same value
                         // through result, under label 1.
-                        fetched = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                        fetched = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
@@ -87,8 +87,7 @@ class PeriodicRefresh(
                         fetched = result
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val version = fetched as AppVersion?
@@ -102,7 +101,7 @@ class PeriodicRefresh(
                         // the state in between. The comparison is recomputed from the fresh value
                         // on every retry.
                         do {
-                            val current = state.getValue()
+                            val current = state.value
                             var updated = current as Subscription
                             val update = updated.updateState
                             // A known version comes only from an available or downloading update.
@@ -143,7 +142,7 @@ class PeriodicRefresh(
                         val packageName = controller.context.packageName
                         val query = AppConfigWorker(packageManager, packageName, null, 0)
                         label = 1
-                        loaded = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, query, this)
+                        loaded = CoroutineBuilders.withContext(Dispatchers.IO, query, this)
                         if (loaded === suspended) return suspended
                     }
                     1 -> {
@@ -151,8 +150,7 @@ class PeriodicRefresh(
                         loaded = result
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // The installed-apps query result is cast to a List and stored wholesale,
@@ -160,7 +158,7 @@ class PeriodicRefresh(
                 val apps = loaded as List<*>
                 val state = controller.state
                 do {
-                    val value = state.getValue()
+                    val value = state.value
                 } while (!state.compareAndSet(value,
                         Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                         null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false,
@@ -185,8 +183,7 @@ class PeriodicRefresh(
                         response = (result as ApiResult).value
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // On ApiFailure the state is left untouched and nothing is reported from here.
@@ -194,7 +191,7 @@ class PeriodicRefresh(
                     val account = response as SubscriptionInfo
                     val state = controller.state
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                     } while (!state.compareAndSet(value,
                             Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                             null, null, null, null, 0, false, null, null, account, false, null, null, null, null, false,
@@ -210,7 +207,7 @@ class PeriodicRefresh(
                         ResultUtils.throwOnFailure(result)
                         val task = BackgroundLoad(2, null, 1)
                         label = 1
-                        fetched = CoroutineBuilders.withContext(IoDispatcher.INSTANCE, task, this)
+                        fetched = CoroutineBuilders.withContext(Dispatchers.IO, task, this)
                         if (fetched === suspended) return suspended
                     }
                     1 -> {
@@ -218,8 +215,7 @@ class PeriodicRefresh(
                         fetched = result
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 val catalog = fetched as TariffPlan?
@@ -229,7 +225,7 @@ class PeriodicRefresh(
                     do {
                         // Every selection below is derived from the state read in this iteration,
                         // so a retry never reuses a stale selection.
-                        val current = state.getValue()
+                        val current = state.value
                         val uiState = current as Subscription
                         var serverId: String? = uiState.tariff
                         var option = uiState.selectedIndex
@@ -280,8 +276,7 @@ class PeriodicRefresh(
                         response = (result as ApiResult).value
                     }
                     else -> {
-                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        error("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 // As with the account request, a failure keeps the previous list.
@@ -289,7 +284,7 @@ class PeriodicRefresh(
                     val list = response as List<*>
                     val state = controller.state
                     do {
-                        val value = state.getValue()
+                        val value = state.value
                     } while (!state.compareAndSet(value,
                             Subscription.copy(value as Subscription, false, null, 0L, null, null, null, false, null, false, false, false,
                             null, null, null, null, 0, false, null, null, null, false, null, list, null, null,

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -145,7 +146,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val animatable = (target as AnimatedNode).animatable as AnimatableValue
                         val initial: Float = 0.0f
-                        val spec = AnimationSpecs.create(1, 0.5f)
+                        val spec = spring(visibilityThreshold = 0.5f)
                         label = 1
                         if (Animations.animateTo(animatable, initial, spec, ValueListener(0), this) == COROUTINE_SUSPENDED) {
                             COROUTINE_SUSPENDED

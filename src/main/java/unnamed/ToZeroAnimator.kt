@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.animation.core.VectorConverter
+
 /**
  * Drives residual toward zero one frame at a time, passing each step to consumer and calling
  * onFrame after every frame.
  */
 class ToZeroAnimator(spec: AnimationSpecProvider) {
     var startValue: MutableFloat = ZERO_VALUE
-    val scope = spec.vectorize(CommonUtils.floatConverter)
+    val scope = spec.vectorize(Float.VectorConverter)
     var isAnimating = false
     var lastFrameTime = Long.MIN_VALUE
     var residual = 0f
@@ -43,8 +45,7 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
             }
             2 -> callback = frame.spill as NoArgFunction?
             else -> {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                error("call to 'resume' before 'invoke' with coroutine")
             }
         }
         try {

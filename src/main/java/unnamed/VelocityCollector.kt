@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.tween
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -89,7 +92,7 @@ class VelocityCollector : FlowCollector<Any?> {
                         layer = StateLayer()
                         layer.bounded = bounded
                         layer.alphaSource = provider
-                        layer.animatable = AnimatedValue(0.0F, Converters.floatConverter, 0.01F, 8)
+                        layer.animatable = AnimatedValue(0.0F, Float.VectorConverter, 0.01F, 8)
                         layer.interactions = ArrayList<Any?>()
                         Helpers.invalidateDraw(node)
                         node.stateLayer = layer
@@ -119,26 +122,26 @@ class VelocityCollector : FlowCollector<Any?> {
                             } else if (latest is DragStarted) {
                                 alpha = alphas.draggedAlpha
                             }
-                            var spec = AnimationSpecs.defaultSpec
+                            var spec = tween<Float>(15, 0, LinearEasing)
                             if (!isHover) {
                                 if (latest is FocusGained) {
-                                    val easing = Easings.standard
+                                    val easing = LinearEasing
                                     // Focus and drag enter with TimedSpec(45, 0, standard easing),
                                     // while hover keeps the default spec.
                                     spec = TimedSpec(45, 0, easing)
                                 } else if (latest is DragStarted) {
-                                    val easing = Easings.standard
+                                    val easing = LinearEasing
                                     spec = TimedSpec(45, 0, easing)
                                 }
                             }
                             scope.launch(block = StateLayerAnimateBlock(layer, alpha, spec, null))
                         } else {
                             val previous = layer.current
-                            var spec = AnimationSpecs.defaultSpec
+                            var spec = tween<Float>(15, 0, LinearEasing)
                             // This condition holds only when previous is DragStarted. Only exiting
                             // a drag uses TimedSpec(150, 0, standard easing).
                             if (previous !is HoverEntered && previous !is FocusGained && previous is DragStarted) {
-                                val easing = Easings.standard
+                                val easing = LinearEasing
                                 spec = TimedSpec(150, 0, easing)
                             }
                             scope.launch(block = StateLayerAnimateBlock(layer, 0.0F, spec, null))

@@ -72,7 +72,7 @@ class ActivityStartHandler(
                             viewModel.signInJob = viewModel.viewModelScope.launch(block = AccountTask(viewModel, email, null, 2))
                         }
                     }
-                } else if (ObjectEquality.areEqual(signIn, GoogleSignInResult.Cancelled)) {
+                } else if (signIn == GoogleSignInResult.Cancelled) {
                     // Cancelling clears any earlier error message instead of setting one.
                     activity.getViewModel().setSignInError(null)
                 } else {

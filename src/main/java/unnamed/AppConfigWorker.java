@@ -17,6 +17,7 @@ import java.util.Set;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 
 import androidx.compose.runtime.State;
@@ -119,7 +120,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                     }
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj3 : arrayList2) {
-                        if (!ObjectEquality.areEqual(((ApplicationInfo) obj3).packageName, (String) this.secondaryArg)) {
+                        if (!Intrinsics.areEqual(((ApplicationInfo) obj3).packageName, (String) this.secondaryArg)) {
                             arrayList3.add(obj3);
                         }
                     }

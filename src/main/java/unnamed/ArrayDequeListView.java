@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts one of two backing stores to List: kind 0 means source is a DequeStorage, any other kind
@@ -255,7 +256,7 @@ public final class ArrayDequeListView implements List, MutableListLike {
                 int count = arrayStorage.size;
                 Object[] content = arrayStorage.content;
                 for (int i = count - 1; i >= 0; i--) {
-                    if (ObjectEquality.areEqual(element, content[i])) {
+                    if (Intrinsics.areEqual(element, content[i])) {
                         return i;
                     }
                 }

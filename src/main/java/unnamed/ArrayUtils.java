@@ -1,10 +1,9 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Hands on to the stdlib's listOf and throwIndexOverflow, and to materializeModifier. */
+/** Hands on to the stdlib's listOf and throwIndexOverflow. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -15,13 +14,5 @@ public final class ArrayUtils {
 
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
-    }
-
-    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
-        return materialize(composer, modifier);
-    }
-
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

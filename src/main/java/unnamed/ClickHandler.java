@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -59,7 +60,7 @@ public final class ClickHandler implements Function2, Function3, Function4, Func
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof ClickHandler && ObjectEquality.areEqual(((ClickHandler) other).target, target);
+        return other instanceof ClickHandler && Intrinsics.areEqual(((ClickHandler) other).target, target);
     }
 
     @Override

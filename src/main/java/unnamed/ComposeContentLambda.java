@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.wellano.app.MainActivity;
 
 /**
@@ -56,7 +58,7 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object argument, Object secondArgument) {
         int variant = this.kind;
-        Object emptyMarker = Composers.empty;
+        Object emptyMarker = ComposerDefaults.empty;
         Modifier dp = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
@@ -239,7 +241,7 @@ public final class ComposeContentLambda implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // The first card is a ListLambda of kind 0 over the subscription and view
                     // model, drawn before the inquiries section.
-                    VpnScreens.contentCard(null, ObjectEquality.lambda(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
+                    VpnScreens.contentCard(null, ClickHandler.remember(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
                     Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Мои обращения", composer, 6);
                     Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
@@ -258,13 +260,13 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(1599359472);
                         // The list body is the kind 4 variant of this class, with inquiries,
                         // subscription and view model in that order.
-                        VpnScreens.contentCard(null, ObjectEquality.lambda(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
+                        VpnScreens.contentCard(null, ClickHandler.remember(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
                         composer.end(false);
                     }
                     Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Аккаунт", composer, 6);
                     Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
-                    VpnScreens.contentCard(null, ObjectEquality.lambda(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
+                    VpnScreens.contentCard(null, ClickHandler.remember(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -423,8 +425,7 @@ public final class ComposeContentLambda implements Function2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals = composer.currentCompositionLocalMap();
-                    Modifier materialized = ArrayUtils.materializeModifier(composer, rowModifier);
-                    Layouts.companion.getClass();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Applier factory = ComposeNodeHolder.factory;
                     // Emits the row node. On first composition a node is created; after that the
                     // existing one is reused. The setters must run in this order: measure policy,
@@ -444,8 +445,8 @@ public final class ComposeContentLambda implements Function2 {
                     // The key hash is written only on insert or when the stored value differs from
                     // the current compoundKeyHash. That check itself reads a slot, so it must stay
                     // at this position.
-                    if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
-                        StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                        ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
                     ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
                     ComposerSetter.set(composer, setModifier, materialized);
@@ -455,7 +456,7 @@ public final class ComposeContentLambda implements Function2 {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocals locals1 = composer.currentCompositionLocalMap();
-                    Modifier materialized1 = ArrayUtils.materializeModifier(composer, element);
+                    Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, element);
                     // The column node nested in the row; it is closed by the end(true) right after
                     // the body text.
                     composer.startReusableNode();
@@ -466,8 +467,8 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
                     ComposerSetter.set(composer, setLocalMap, locals1);
-                    if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode1)) {
-                        StringUtils.applyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+                        ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                     }
                     ComposerSetter.set(composer, setModifier, materialized1);
                     TextKt.Text("Приложения мимо VPN",
@@ -477,7 +478,7 @@ public final class ComposeContentLambda implements Function2 {
                     // between the prefix and the period. The extra sentence is appended only when
                     // russianAppsBypassed is true, otherwise the empty string is appended.
                     VpnScreensKt.renderCaption((bypassApps.isEmpty() ? "Ваш выбор: нет."
-                            : StringUtils.join(bypassApps.size(), "Ваш выбор: ", "."))
+                            : Helpers.formatNumbered(bypassApps.size(), "Ваш выбор: ", "."))
                             .concat(serverConfig.isRuRouting()
                             ? " Российские приложения идут мимо VPN сами."
                             : empty), 13, composer, 48, 0);
@@ -489,7 +490,7 @@ public final class ComposeContentLambda implements Function2 {
                     composer.end(true);
                     VpnScreensKt.renderDivider(composer, 0);
                     long resetSize = TextUnitKt.getSp(13);
-                    Modifier resetModifier = ObjectEquality.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                    Modifier resetModifier = ClipKt.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                             BorderShape.rounded(8.0F));
                     boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
                     Object remembered4 = composer.rememberedValue();
@@ -535,8 +536,7 @@ public final class ComposeContentLambda implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ArrayUtils.materializeModifier(composer, boxModifier);
-                        Layouts.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         Applier factory = ComposeNodeHolder.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -547,8 +547,8 @@ public final class ComposeContentLambda implements Function2 {
                         ComposerSetter.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
                         ComposerSetter.set(composer, ComposeNodeHolder.setLocalMap, locals);
                         ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
-                            StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         ComposerSetter.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
@@ -578,13 +578,12 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         VpnScreensKt.renderCaption(text, 0, composer, 0, 2);
                         Spacers.spacer(composer, SizeKt.height(dp, 16.0F));
-                        VpnScreens.contentCard(null, ObjectEquality.lambda(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
+                        VpnScreens.contentCard(null, ClickHandler.remember(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ArrayUtils.materializeModifier(composer, dp);
-                        Layouts.companion.getClass();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, dp);
                         Applier factory = ComposeNodeHolder.factory;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -597,8 +596,8 @@ public final class ComposeContentLambda implements Function2 {
                         ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
                         ComposerSetter.set(composer, setLocalMap, locals);
                         ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode)) {
-                            StringUtils.applyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
                         ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
                         ComposerSetter.set(composer, setModifier, materialized);
@@ -609,7 +608,7 @@ public final class ComposeContentLambda implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals1 = composer.currentCompositionLocalMap();
-                        Modifier materialized1 = ArrayUtils.materializeModifier(composer, weighted);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -618,17 +617,17 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
                         ComposerSetter.set(composer, setLocalMap, locals1);
-                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode1)) {
-                            StringUtils.applyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
+                            ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, materialized1);
-                        VpnScreens.contentCard(null, ObjectEquality.lambda(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
+                        VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
                         composer.end(true);
                         Modifier weighted2 = WeightHolder.weighted();
                         BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocals locals2 = composer.currentCompositionLocalMap();
-                        Modifier materialized2 = ArrayUtils.materializeModifier(composer, weighted2);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted2);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
@@ -637,16 +636,16 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         ComposerSetter.set(composer, setMeasurePolicy, boxPolicy2);
                         ComposerSetter.set(composer, setLocalMap, locals2);
-                        if (composer.inserting || !ObjectEquality.matches(composer.rememberedValue(), hashCode2)) {
-                            StringUtils.applyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                            ComposeNodeUpdater.updateKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
                         }
                         ComposerSetter.set(composer, setModifier, materialized2);
-                        VpnScreens.contentCard(null, ObjectEquality.lambda(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);
+                        VpnScreens.contentCard(null, ClickHandler.remember(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);
                         composer.end(true);
                         // The first end(true) closes the second box; this one closes the row.
                         composer.end(true);
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
-                        VpnScreens.contentCard(null, ObjectEquality.lambda(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
+                        VpnScreens.contentCard(null, ClickHandler.remember(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The composer as the decompiled screens drive it: a wrapper around the real
@@ -158,7 +159,7 @@ public class Composer {
     /** Updater.set on a node: the value is applied when inserting or when it differs from the remembered one. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void set(Function2 setter, Object value) {
-        if (real.getInserting() || !ObjectEquality.areEqual(real.rememberedValue(), value)) {
+        if (real.getInserting() || !Intrinsics.areEqual(real.rememberedValue(), value)) {
             applyRemembered(value, setter);
         }
     }

@@ -27,10 +27,10 @@ public final class DnsBlock implements Function2 {
     public Object invoke(Object argument, Object changedArg) {
         Composer composer = (Composer) argument;
         if (composer.shouldExecute((Integer) changedArg & 1, ((Integer) changedArg & 3) != 2)) {
-            VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896761,
+            VpnScreens.contentCard(null, ClickHandler.remember(-351896761,
                     new ComposeContentLambda(settings, viewModel, callbacks, 5), composer), composer, 48, 1);
             Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 20.0F));
-            VpnScreens.contentCard(null, ObjectEquality.composableLambda(-351896760,
+            VpnScreens.contentCard(null, ClickHandler.remember(-351896760,
                     new ComposeContentLambda(settings, viewModel, bypassOpen, 6), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();

@@ -2,12 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
-import kotlin.jvm.functions.Function2;
 
-/**
- * Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule; the screens'
- * key-hash and numbered-text outlines.
- */
+/** Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule; the screens' numbered-text outline. */
 public final class Helpers {
     private Helpers() {
     }
@@ -19,11 +15,6 @@ public final class Helpers {
     /** A wheel-scroll distance too small to scroll (foundation's isLowScrollingDelta). */
     public static boolean isNegligible(float delta) {
         return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static void updateCompositeKeyHash(int hash, Composer composer, int value, Function2 setter) {
-        ComposeNodeUpdater.updateKeyHash(hash, composer, value, setter);
     }
 
     public static String formatNumbered(int number, String prefix, String suffix) {

@@ -27,6 +27,7 @@ import java.util.function.Predicate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.sync.Mutex;
@@ -138,7 +139,7 @@ public final class LambdaAdapter implements Function1 {
                             JSONObject it3 = jSONArrayOptJSONArray.getJSONObject(((IntRangeIterator) it2).nextInt());
                             // Only the exact string "out" marks a message as outgoing. Anything
                             // else, including a missing field, counts as incoming.
-                            boolean outgoing = Equality.areEqual(it3.optString("direction"), "out");
+                            boolean outgoing = Intrinsics.areEqual(it3.optString("direction"), "out");
                             String text = it3.optString("message");
                             String sOptString2 = it3.optString("created_at");
                             // A JSON null or blank timestamp becomes Java null, since optString

@@ -188,11 +188,6 @@ object CollectionsUtil {
     fun collectionSizeOrDefault(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
 }
 
-object Equality {
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
-}
-
 object TextUtil {
     @JvmStatic
     fun isBlank(text: CharSequence) = text.isBlank()

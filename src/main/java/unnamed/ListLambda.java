@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -13,10 +14,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 whose index picks the composable body. 0 is the support message form, 1 is friend
@@ -43,7 +46,7 @@ public final class ListLambda implements Function2 {
         int index = this.index;
         VpnViewModel viewModel = this.viewModel;
         Subscription subscription = this.subscription;
-        Object empty = Composers.empty;
+        Object empty = ComposerDefaults.empty;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (index) {
@@ -194,7 +197,7 @@ public final class ListLambda implements Function2 {
                             // monthly price and usedAmount, so the percentages describe the first
                             // option only, whichever option is selected.
                             String firstId = ((TariffOption) ListUtils.first(options)).id;
-                            Modifier background = Decorations.background(ComposeUtils.clip(SizeKt.FillWholeMaxWidth,
+                            Modifier background = Decorations.background(ClipKt.clip(SizeKt.FillWholeMaxWidth,
                                     RoundedShapes.rounded(12.0F)), ColorPalette.surface, rectangleShape);
                             long borderColor = ColorPalette.border;
                             Iterable optionList = options;
@@ -203,7 +206,7 @@ public final class ListLambda implements Function2 {
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap locals = composer.currentLocals();
-                            Modifier materialized = ComposeHelpers.materialize(composer, periodsModifier);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, periodsModifier);
                             NodeFactory constructor = UiNodeSetters.constructor;
                             // Every startReusableNode is paired with an end(true) and every
                             // startReplaceableGroup with an end(false). An unbalanced pair
@@ -221,8 +224,8 @@ public final class ListLambda implements Function2 {
                             NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
                             // The key hash is written only on insert or when it differs from the
                             // stored one, which avoids redundant node updates.
-                            if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hash)) {
-                                CompositeKeys.applyHash(hash, composer, hash, setCompositeKeyHash);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
                             }
                             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                             composer.startReplaceableGroup(350352848);
@@ -252,7 +255,7 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     discount = 0;
                                 }
-                                Modifier cellBackground = Decorations.background(ComposeUtils.clip(new LayoutWeightElement(1.0F, true),
+                                Modifier cellBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true),
                                         RoundedShapes.rounded(9.0F)), selected ? ColorPalette.selected : BaseColors.transparent, rectangleShape);
                                 // months is part of the change check because the select callback
                                 // captures it. Without that check a reused cell could select the
@@ -268,7 +271,7 @@ public final class ListLambda implements Function2 {
                                 ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
                                 int cellHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap cellLocals = composer.currentLocals();
-                                Modifier cellMaterialized = ComposeHelpers.materialize(composer, cellModifier);
+                                Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                                 NodeFactory cellConstructor = UiNodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -279,8 +282,8 @@ public final class ListLambda implements Function2 {
                                 NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, cellPolicy);
                                 NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, cellLocals);
                                 NodeSetter cellSetHash = UiNodeSetters.setCompositeKeyHash;
-                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), cellHash)) {
-                                    CompositeKeys.applyHash(cellHash, composer, cellHash, cellSetHash);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
+                                    ComposeNodeUpdater.updateKeyHash(cellHash, composer, cellHash, cellSetHash);
                                 }
                                 NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
                                 String label = months + " мес";
@@ -317,7 +320,7 @@ public final class ListLambda implements Function2 {
                                 // shows 333. selectedIndex must be non-zero here, because a zero
                                 // throws ArithmeticException.
                                 int monthlyPrice = tariffPlan.usedAmount(optionId, selectedIndex) / selectedIndex;
-                                Modifier cardBackground = Decorations.background(ComposeUtils.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
+                                Modifier cardBackground = Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                         0.0F, 0.0F, 0.0F, 10.0F, 7), RoundedShapes.rounded(14.0F)), ColorPalette.surface, rectangleShape);
                                 float borderWidth = equals ? 1.5F : 1.0F;
                                 Modifier bordered = Decorations.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.accent : ColorPalette.border), RoundedShapes.rounded(14.0F));
@@ -335,7 +338,7 @@ public final class ListLambda implements Function2 {
                                 RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                                 int cardHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap cardLocals = composer.currentLocals();
-                                Modifier cardMaterialized = ComposeHelpers.materialize(composer, cardModifier);
+                                Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                                 NodeFactory nodeConstructor = UiNodeSetters.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -348,19 +351,19 @@ public final class ListLambda implements Function2 {
                                 NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
                                 NodeUpdater.set(composer, setCompositionLocals, cardLocals);
                                 NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
-                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), cardHash)) {
-                                    CompositeKeys.applyHash(cardHash, composer, cardHash, setHash);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
+                                    ComposeNodeUpdater.updateKeyHash(cardHash, composer, cardHash, setHash);
                                 }
                                 NodeSetter setModifier = UiNodeSetters.setModifier;
                                 NodeUpdater.set(composer, setModifier, cardMaterialized);
                                 // Radio-style selection circle
                                 Modifier circleSize = SizeKt.size(modifier, 20.0F);
                                 CornerShape circle = RoundedShapes.circle;
-                                Modifier circleModifier = Decorations.border(ComposeUtils.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
+                                Modifier circleModifier = Decorations.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap boxLocals = composer.currentLocals();
-                                Modifier boxMaterialized = ComposeHelpers.materialize(composer, circleModifier);
+                                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -369,15 +372,15 @@ public final class ListLambda implements Function2 {
                                 }
                                 NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                                 NodeUpdater.set(composer, setCompositionLocals, boxLocals);
-                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), boxHash)) {
-                                    CompositeKeys.applyHash(boxHash, composer, boxHash, setHash);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                                    ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, boxMaterialized);
                                 // The filled inner dot is drawn only for the selected option; the
                                 // empty branch keeps the group count stable.
                                 if (equals) {
                                     composer.startReplaceableGroup(-79320045);
-                                    BoxLayout.box(Decorations.background(ComposeUtils.clip(SizeKt.size(modifier,
+                                    BoxLayout.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier,
                                             10.0F), circle), ColorPalette.accent, rectangleShape), composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1836106446);
@@ -392,7 +395,7 @@ public final class ListLambda implements Function2 {
                                 ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                                 int titleHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap titleLocals = composer.currentLocals();
-                                Modifier titleMaterialized = ComposeHelpers.materialize(composer, element);
+                                Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -401,8 +404,8 @@ public final class ListLambda implements Function2 {
                                 }
                                 NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
                                 NodeUpdater.set(composer, setCompositionLocals, titleLocals);
-                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), titleHash)) {
-                                    CompositeKeys.applyHash(titleHash, composer, titleHash, setHash);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
+                                    ComposeNodeUpdater.updateKeyHash(titleHash, composer, titleHash, setHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, titleMaterialized);
                                 // When currentId was cleared above, equals(null) is false, so no
@@ -424,7 +427,7 @@ public final class ListLambda implements Function2 {
                                 ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
                                 int priceHash = Long.hashCode(composer.compoundKeyHash);
                                 CompositionLocalMap priceLocals = composer.currentLocals();
-                                Modifier priceMaterialized = ComposeHelpers.materialize(composer, modifier);
+                                Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
@@ -433,8 +436,8 @@ public final class ListLambda implements Function2 {
                                 }
                                 NodeUpdater.set(composer, setMeasurePolicy, pricePolicy);
                                 NodeUpdater.set(composer, setCompositionLocals, priceLocals);
-                                if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), priceHash)) {
-                                    CompositeKeys.applyHash(priceHash, composer, priceHash, setHash);
+                                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceHash)) {
+                                    ComposeNodeUpdater.updateKeyHash(priceHash, composer, priceHash, setHash);
                                 }
                                 NodeUpdater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
@@ -503,7 +506,7 @@ public final class ListLambda implements Function2 {
                             // in this plan.
                             if (selectedOption != null) {
                                 composer.startReplaceableGroup(506496173);
-                                VpnScreens.contentCard(null, ComposeUtils.composableLambda(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
+                                VpnScreens.contentCard(null, ClickHandler.remember(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
                                 composer.end(false);
                             } else {
                                 composer.startReplaceableGroup(-1477886233);
@@ -530,7 +533,7 @@ public final class ListLambda implements Function2 {
                                     if (listSize != 1) {
                                         recentOrders = list;
                                     } else {
-                                        recentOrders = ComposeHelpers.singletonList(list.get(0));
+                                        recentOrders = CollectionsKt.listOf(list.get(0));
                                     }
                                 } else {
                                     recentOrders = EmptyList.INSTANCE;
@@ -546,7 +549,7 @@ public final class ListLambda implements Function2 {
                                 VpnScreensKt.renderTitle("История заказов",
                                         composer, 6);
                                 Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
-                                VpnScreens.contentCard(null, ComposeUtils.composableLambda(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
+                                VpnScreens.contentCard(null, ClickHandler.remember(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
                                 composer.end(false);
                                 return unit;
                             }
@@ -560,7 +563,7 @@ public final class ListLambda implements Function2 {
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
-                        Modifier materialized = ComposeHelpers.materialize(composer, loadingModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         NodeFactory constructor = UiNodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -571,8 +574,8 @@ public final class ListLambda implements Function2 {
                         NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
                         NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
                         NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeUtils.areEqual(composer.rememberedValue(), hash)) {
-                            CompositeKeys.applyHash(hash, composer, hash, setCompositeKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                            ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
                         NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
                         ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);

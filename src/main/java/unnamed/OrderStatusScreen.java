@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content for the order status column; each field is a value this lambda captured and
@@ -65,7 +66,6 @@ public final class OrderStatusScreen implements Function3 {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            ComposeUiNode.COMPANION.getClass();
             NodeFactory constructor = ComposeUiNodeCompanion.constructor;
             // Node setup order is fixed: start the reusable node, create or reuse it, then set
             // measure policy, locals, key hash and modifier. The end(true) at the bottom closes
@@ -83,8 +83,8 @@ public final class OrderStatusScreen implements Function3 {
             NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered one differs, which
             // avoids an update on every recomposition.
-            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                Helpers.updateCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                ComposeNodeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
             Updater.set(composer, setModifier, columnMaterialized);
@@ -105,8 +105,8 @@ public final class OrderStatusScreen implements Function3 {
             }
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setCompositionLocalMap, rowLocals);
-            if (composer.inserting || !Support.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                Helpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                ComposeNodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             VpnScreens.appHeader(composer, 0);
@@ -132,7 +132,7 @@ public final class OrderStatusScreen implements Function3 {
             } else {
                 error = null;
             }
-            Object empty = Composers.empty;
+            Object empty = ComposerDefaults.empty;
             if (error == null) {
                 composer.startReplaceableGroup(147146855);
                 composer.end(false);
@@ -234,7 +234,7 @@ public final class OrderStatusScreen implements Function3 {
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.end(false);
             }
-            VpnScreens.contentCard(null, Support.rememberComposableLambda(-124908706,
+            VpnScreens.contentCard(null, ClickHandler.remember(-124908706,
                     new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,

@@ -54,10 +54,10 @@ public abstract class ResumableTask extends QueuedTask {
             // The thread context is switched for the resume. It is restored on both the normal and
             // the throwing path, but only when there is no undispatched context or it allows a
             // reset.
-            Object updateThreadContext = ObjectEquality.updateThreadContext(context, result);
+            Object updateThreadContext = ThreadContexts.updateThreadContext(context, result);
             Job job = null;
-            UndispatchedContext undispatched = updateThreadContext != ObjectEquality.UNDECIDED
-                    ? ObjectEquality.updateUndispatched(continuation, context, updateThreadContext)
+            UndispatchedContext undispatched = updateThreadContext != ThreadContexts.NO_THREAD_ELEMENTS
+                    ? ThreadContexts.updateUndispatched(continuation, context, updateThreadContext)
                     : null;
             try {
                 CoroutineContext context2 = continuation.getContext();
@@ -83,12 +83,12 @@ public abstract class ResumableTask extends QueuedTask {
                 }
             } catch (Throwable th2) {
                 if (undispatched == null || undispatched.canReset()) {
-                    ObjectEquality.restoreThreadContext(context, updateThreadContext);
+                    ThreadContexts.restoreThreadContext(context, updateThreadContext);
                 }
                 throw th2;
             }
             if (undispatched == null || undispatched.canReset()) {
-                ObjectEquality.restoreThreadContext(context, updateThreadContext);
+                ThreadContexts.restoreThreadContext(context, updateThreadContext);
             }
         } catch (CancelledException e) {
             ExceptionHandling.handleCoroutineException(getDelegate().getContext(), e.cause);

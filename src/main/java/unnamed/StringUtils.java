@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Hands on to the stdlib's string functions, and to Updater.set's key-hash branch. */
+/** Hands on to the stdlib's string functions. */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -18,15 +18,5 @@ public final class StringUtils {
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
-    }
-
-    /** A count between a prefix and a suffix, as R8 outlined the concatenation. */
-    public static String join(int count, String prefix, String suffix) {
-        return prefix + count + suffix;
-    }
-
-    /** The key-hash branch of Updater.set, as R8 outlined it: remember the hash and apply it to the node. */
-    public static void applyHash(int hash, Composer composer, int value, ComposeNodeSetter setter) {
-        composer.applyRemembered(value, setter);
     }
 }

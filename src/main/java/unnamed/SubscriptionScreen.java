@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the subscription card. When active it shows the remaining days, plan and expiry date.
@@ -48,7 +49,7 @@ public final class SubscriptionScreen implements Function2 {
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap locals = composer.currentLocals();
-                Modifier rowModifier = ArrayUtils.materialize(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 NodeConstructor constructor = UiNodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -61,8 +62,8 @@ public final class SubscriptionScreen implements Function2 {
                 SetterFunction setKeyHash = UiNodeSetters.setCompositeKeyHash;
                 // The key hash is written when composer.inserting is set or the stored value differs, and
                 // otherwise left unchanged.
-                if (composer.inserting || !ObjectEquality.areEqual(composer.rememberedValue(), keyHash)) {
-                    SharedHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
@@ -87,7 +88,7 @@ public final class SubscriptionScreen implements Function2 {
                 String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
-                String planLabel = plan != null ? SharedHelpers.concat3("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
+                String planLabel = plan != null ? ComposeNodeUpdater.concat("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
                 String expiry = subscription.expiryDate();
                 TextKt.Text(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
                         null, null, 62), null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
@@ -111,7 +112,7 @@ public final class SubscriptionScreen implements Function2 {
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
                 TextKt.Text(subscription.expiryDate() != null
-                        ? SharedHelpers.concat3("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
+                        ? ComposeNodeUpdater.concat("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
                         ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
                         null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 
 // The names the tariff tab (ListLambda) gives real layout values and calls:
-// shapes, borders, column policies, text and the node outlines.
+// shapes, borders, column policies and modifiers.
 
 /** ui's RectangleShape. */
 object RectShape : Shape by RectangleShape
@@ -66,22 +66,4 @@ object BaseColors {
 object ColumnLayout {
     @JvmStatic
     fun measurePolicy(alignment: Alignment.Horizontal, composer: Composer, changed: Int) = ColumnPolicies.columnPolicy(alignment, composer, changed)
-}
-
-/** Hands on to rememberComposableLambda, Intrinsics.areEqual and clip (see ObjectEquality). */
-object ComposeUtils {
-    @JvmStatic
-    fun composableLambda(key: Int, block: Any?, composer: Composer) = ClickHandler.remember(key, block, composer)
-
-    @JvmStatic
-    fun areEqual(first: Any?, second: Any?) = first == second
-
-    @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape) = ObjectEquality.clip(modifier, shape)
-}
-
-/** The key-hash branch of Updater.set, as R8 outlined it (see StringUtils.applyHash). */
-object CompositeKeys {
-    @JvmStatic
-    fun applyHash(hash: Int, composer: Composer, value: Int, setter: NodeSetter) = composer.applyRemembered(value, setter)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -15,6 +16,7 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VpnScreens {
    public static final TextStyleSpec versionTextStyle;
@@ -26,7 +28,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier modifier = Layouts.materialize($composer, Modifier.Companion);
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          // On the first composition a node is created; later passes reuse it and only push values
@@ -42,7 +44,7 @@ public abstract class VpnScreens {
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value,
          // which avoids an update on every pass.
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -92,7 +94,7 @@ public abstract class VpnScreens {
          Modifier cardModifier = PaddingKt.padding(
             AlignmentHolder.border(
                Decorations.background(
-                  ComposableLambdaHelper.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.rounded((float)16.0)),
+                  ClipKt.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.rounded((float)16.0)),
                   ColorPalette.surface,
                   AlignmentHolder.rectangle
                ),
@@ -104,7 +106,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier materialized = Layouts.materialize($composer, cardModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -116,7 +118,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -269,7 +271,7 @@ public abstract class VpnScreens {
          Modifier cellModifier = PaddingKt.padding(
             Decorations.clickable(
                AlignmentHolder.border(
-                  ComposableLambdaHelper.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                  ClipKt.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
                   AnimationHolder.stroke((float)1.0, ColorPalette.border),
                   BorderShape.rounded((float)12.0)
                ),
@@ -286,7 +288,7 @@ public abstract class VpnScreens {
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier materialized = Layouts.materialize($composer, cellModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -298,7 +300,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -393,7 +395,7 @@ public abstract class VpnScreens {
             null,
             null,
             null,
-            ComposableLambdaHelper.composableLambda(
+            ClickHandler.remember(
                -766036174, new OrderStatusScreen(connection, subscription, onConnect, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
             ),
             $composer,
@@ -453,7 +455,7 @@ public abstract class VpnScreens {
             ThemeTokens.surfaceContainerLowest,
             ThemeTokens.surfaceDim
          );
-         MaterialTheme.provide(scheme, null, null, ComposableLambdaHelper.composableLambda(1641328612, new ThemeContent(content), $composer), $composer, 3072);
+         MaterialTheme.provide(scheme, null, null, ClickHandler.remember(1641328612, new ThemeContent(content), $composer), $composer, 3072);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -499,7 +501,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         contentModifier = Layouts.materialize($composer, contentModifier);
+         contentModifier = ComposedModifierKt.materializeModifier($composer, contentModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -511,7 +513,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -555,7 +557,7 @@ public abstract class VpnScreens {
             $composer.startReplaceGroup(1678040713);
             contentCard(
                null,
-               ComposableLambdaHelper.composableLambda(
+               ClickHandler.remember(
                   -921821471,
                   new PrimaryAction(13, onLoginWithTelegram, onRetryLogin),
                   $composer
@@ -623,7 +625,7 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
          Modifier sized = SizeKt.size(Modifier.Companion, (float)30.0);
          Modifier modifier = Decorations.background(
-            ComposableLambdaHelper.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+            ClipKt.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
          );
          Object drawBlock = $composer.rememberedValue();
          if (drawBlock == ComposerDefaults.empty) {
@@ -667,7 +669,7 @@ public abstract class VpnScreens {
          Modifier linkModifier = Decorations.clickable(
             AlignmentHolder.border(
                Decorations.background(
-                  ComposableLambdaHelper.clip(SizeKt.FillWholeMaxWidth, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+                  ClipKt.clip(SizeKt.FillWholeMaxWidth, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
                ),
                AnimationHolder.stroke(
                   (float)1.0,
@@ -685,7 +687,7 @@ public abstract class VpnScreens {
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier materialized = Layouts.materialize($composer, linkModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -697,7 +699,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -732,7 +734,7 @@ public abstract class VpnScreens {
          Modifier base = Modifier.Companion;
          Modifier sized = SizeKt.size(base, (float)200.0);
          Shape circle = BorderShape.circle;
-         Modifier clipped = ComposableLambdaHelper.clip(sized, circle);
+         Modifier clipped = ClipKt.clip(sized, circle);
          long background;
          if (connected) {
             background = Transparent.withAlpha((float)0.08, ColorPalette.primary);
@@ -760,7 +762,7 @@ public abstract class VpnScreens {
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier materialized = Layouts.materialize($composer, connectModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, connectModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -774,7 +776,7 @@ public abstract class VpnScreens {
          ComposeNodeSetter setLocals = ComposeNodeHolder.setLocals;
          ComposerSetter.set($composer, setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -795,7 +797,7 @@ public abstract class VpnScreens {
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
          int hashCode1 = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals1 = $composer.currentLocals();
-         Modifier modifier = Layouts.materialize($composer, base);
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
          // This is a second, nested node. It reuses the outer constructor and setters but takes
          // its own key hash and locals. It closes before the outer node, hence the two endGroup
          // calls below.
@@ -808,7 +810,7 @@ public abstract class VpnScreens {
 
          ComposerSetter.set($composer, setPolicy, policy);
          ComposerSetter.set($composer, setLocals, locals1);
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode1)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
             ComposeNodeUpdater.updateKeyHash(hashCode1, $composer, hashCode1, update);
          }
 
@@ -882,7 +884,7 @@ public abstract class VpnScreens {
             Decorations.clickable(
                GraphicsModifiers.alpha(
                   Decorations.background(
-                     ComposableLambdaHelper.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                     ClipKt.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
                      ColorPalette.primary,
                      AlignmentHolder.rectangle
                   ),
@@ -901,7 +903,7 @@ public abstract class VpnScreens {
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
-         Modifier materialized = Layouts.materialize($composer, buttonModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -913,7 +915,7 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
@@ -949,7 +951,7 @@ public abstract class VpnScreens {
          } else {
             // Only the four known states produce a badge. Anything else reaches
             // ShowBadgeNothing.fail() and returns without drawing.
-            if (!ComposableLambdaHelper.areEqual(state, IdleEvent.INSTANCE)) {
+            if (!Intrinsics.areEqual(state, IdleEvent.INSTANCE)) {
                ShowBadgeNothing.fail();
                return;
             }
@@ -970,7 +972,7 @@ public abstract class VpnScreens {
          int hashCode = Long.hashCode($composer.compoundKeyHash);
          CompositionLocalMap locals = $composer.currentLocals();
          Modifier base = Modifier.Companion;
-         Modifier modifier = Layouts.materialize($composer, base);
+         Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
          Constructor constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
@@ -982,14 +984,14 @@ public abstract class VpnScreens {
          ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
          ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
          ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
-         if ($composer.inserting || !ComposableLambdaHelper.areEqual($composer.rememberedValue(), hashCode)) {
+         if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
          ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
          // the dot pulses only while a connection is being established
          Modifier badgeModifier = Decorations.background(
-            ComposableLambdaHelper.clip(
+            ClipKt.clip(
                GraphicsModifiers.alpha(
                   SizeKt.size(base, (float)9.0),
                   state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0

@@ -10,6 +10,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -26,6 +27,7 @@ import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VpnScreensKt {
     /**
@@ -104,7 +106,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Object empty = Composers.Empty;
+            Object empty = ComposerDefaults.empty;
             if (initial == empty) {
                 initial = new ProvidableValue(16);
                 composer.updateRememberedValue(initial);
@@ -144,8 +146,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, columnModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
@@ -162,8 +163,8 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
             // The composite key hash is written on first insertion, or when the stored value
             // differs, so an unchanged node is not updated every pass.
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.update(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
@@ -172,7 +173,7 @@ public abstract class VpnScreensKt {
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-            Modifier boxModifier = ArrayUtils.materialize(composer, weight);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -181,8 +182,8 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocalMap, boxLocals);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), boxHash)) {
-                ComposeHelpers.update(boxHash, composer, boxHash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, boxModifier);
             // The tab content is chosen by phase ordinal: 0 shows accountContent, 1 the tariff
@@ -269,7 +270,7 @@ public abstract class VpnScreensKt {
                 // in the else branch keeps the slot layout the same on both paths.
                 if (subscription.settings.advanced && subscription.hasServers) {
                     composer.startReplaceableGroup(1611784575);
-                    loginContent = ObjectEquality.composableLambda(-1788585095, new ListLambda(subscription, viewModel, 2), composer);
+                    loginContent = ClickHandler.remember(-1788585095, new ListLambda(subscription, viewModel, 2), composer);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-1574255594);
@@ -322,7 +323,7 @@ public abstract class VpnScreensKt {
             UiHelpers.backHandler(false, onBack, composer, flags >> 3 & 0x70);
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Object empty = Composers.Empty;
+            Object empty = ComposerDefaults.empty;
             if (initial == empty) {
                 initial = new ProvidableValue(18);
                 composer.updateRememberedValue(initial);
@@ -333,8 +334,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, padded);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -347,8 +347,8 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.update(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
@@ -358,7 +358,7 @@ public abstract class VpnScreensKt {
             long secondary = ColorPalette.TextSecondary;
             long fontSize = TextUnitKt.getSp(15);
             TextKt.Text("‹ Настройки",
-                    PaddingKt.padding(Decorations.clickable(ObjectEquality.clip(modifier, BorderShape.roundedCorner(8.0F)),
+                    PaddingKt.padding(Decorations.clickable(ClipKt.clip(modifier, BorderShape.roundedCorner(8.0F)),
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
@@ -386,7 +386,7 @@ public abstract class VpnScreensKt {
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals boxLocals = composer.currentCompositionLocalMap();
-                Modifier boxModifier = ArrayUtils.materialize(composer, loadingModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -395,8 +395,8 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
                 ComposerSetter.set(composer, setLocalMap, boxLocals);
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), boxHash)) {
-                    ComposeHelpers.update(boxHash, composer, boxHash, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                    ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, boxModifier);
                 ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.Accent, 2.0F, 0L, 0, composer, 390);
@@ -454,7 +454,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-1735878083);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier clip = ObjectEquality.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 1),
+            Modifier clip = ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 1),
                     BorderShape.roundedCorner(12.0F));
             long accent = ColorPalette.Accent;
             Modifier clickable = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(clip,
@@ -462,8 +462,7 @@ public abstract class VpnScreensKt {
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, clickable);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -474,8 +473,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hashCode)) {
-                ComposeHelpers.update(hashCode, composer, hashCode, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long sp = TextUnitKt.getSp(24);
@@ -503,8 +502,7 @@ public abstract class VpnScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, barModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -515,8 +513,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             composer.startReplaceableGroup(181898523);
@@ -528,7 +526,7 @@ public abstract class VpnScreensKt {
             while (phaseIterator.hasNext()) {
                 ConnectionPhase connectionPhase = (ConnectionPhase) phaseIterator.next();
                 boolean active = connectionPhase == selected;
-                Modifier tabClip = ObjectEquality.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(10.0F));
+                Modifier tabClip = ClipKt.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(10.0F));
                 Role tab = new Role(4);
                 // onSelect's slot is 0x70, and 32 means the caller passed a different callback.
                 // Each tab's click lambda is rebuilt then, or when its phase ordinal differs from
@@ -536,7 +534,7 @@ public abstract class VpnScreensKt {
                 boolean callbackChanged = (dirty & 0x70) == 32;
                 boolean clickChanged = composer.changed(connectionPhase.ordinal()) | callbackChanged;
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == Composers.Empty) {
+                if (clickChanged || onClick == ComposerDefaults.empty) {
                     onClick = new ClickAction(28, onSelect, connectionPhase);
                     composer.updateRememberedValue(onClick);
                 }
@@ -545,8 +543,7 @@ public abstract class VpnScreensKt {
                 MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.CenterVerticalBias, composer, 48);
                 int tabHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals tabLocals = composer.currentCompositionLocalMap();
-                Modifier tabMaterialized = ArrayUtils.materialize(composer, tabModifier);
-                Layouts.Node.getClass();
+                Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
                 Applier tabConstructor = ComposeNodeHolder.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -557,14 +554,14 @@ public abstract class VpnScreensKt {
                 ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, columnPolicy);
                 ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, tabLocals);
                 ComposeNodeSetter tabKeyHashSetter = ComposeNodeHolder.SetCompositeKeyHash;
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), tabHash)) {
-                    ComposeHelpers.update(tabHash, composer, tabHash, tabKeyHashSetter);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabHash)) {
+                    ComposeNodeUpdater.updateKeyHash(tabHash, composer, tabHash, tabKeyHashSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, tabMaterialized);
                 Modifier modifier = Modifier.Companion;
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
-                ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 18.0F, 3.0F),
+                ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 18.0F, 3.0F),
                         BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
                 TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, TextUnitKt.getSp(12),
@@ -604,7 +601,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             pingValue = pingDefault != 0 ? null : pingValue;
             Modifier itemModifier = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(Decorations.background(
-                    ObjectEquality.clip(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
+                    ClipKt.clip(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
                     selected ? Transparent.withAlpha(0.1F, ColorPalette.Accent) : Transparent.Clear, LayoutDefaults.RectangleShape),
                     UiHelpers.borderStroke(1.0F, selected ? ColorPalette.Accent : ColorPalette.Inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
@@ -612,8 +609,7 @@ public abstract class VpnScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, itemModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -624,8 +620,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             TextKt.Text(title, null, selected ? ColorPalette.Accent : ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -662,15 +658,14 @@ public abstract class VpnScreensKt {
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(label) ? 4 : 2) : changed) | (composer.changed(value) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier fieldModifier = PaddingKt.padding(Decorations.clickable(Decorations.background(ObjectEquality.clip(
+            Modifier fieldModifier = PaddingKt.padding(Decorations.clickable(Decorations.background(ClipKt.clip(
                     PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(10.0F)),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape), false, null, null, onClick, 15), 14.0F, 10.0F);
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, fieldModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -683,8 +678,8 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
@@ -692,7 +687,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ArrayUtils.materialize(composer, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -701,8 +696,8 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, setLocalMap, locals2);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
@@ -854,7 +849,7 @@ public abstract class VpnScreensKt {
                     focusedPrefix, unfocusedPrefix, disabledPrefix, errorPrefix, focusedSuffix, unfocusedSuffix, disabledSuffix,
                     errorSuffix);
             MaterialTextField.Field(value, onValueChange, fillWidth, false, null,
-                    ObjectEquality.composableLambda(1848202685, new PlaceholderLambda(placeholder), composer), null, keyboardOptions, null,
+                    ClickHandler.remember(1848202685, new PlaceholderLambda(placeholder), composer), null, keyboardOptions, null,
                     singleLine, 0, maxLines, roundedCornerShape, textFieldColors, composer,
                     flags & 0xe | 0xc00000 | flags & 0x70, flags << 15 & 0x70000000);
             // After a full run the restart block is given the default modifier. When the body was
@@ -885,7 +880,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            renderSection("Друзья", ObjectEquality.composableLambda(-682083941, new ComposeContentLambda(subscription, context, viewModel, 8), composer), composer, 54);
+            renderSection("Друзья", ClickHandler.remember(-682083941, new ComposeContentLambda(subscription, context, viewModel, 8), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -925,7 +920,7 @@ public abstract class VpnScreensKt {
             dirty |= composer.changed(callbacks) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            renderSection("Помощь", ObjectEquality.composableLambda(1597193188, new ComposeContentLambda(subscription, viewModel, callbacks, 3), composer), composer, 54);
+            renderSection("Помощь", ClickHandler.remember(1597193188, new ComposeContentLambda(subscription, viewModel, callbacks, 3), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -978,7 +973,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             PaymentDetails paymentMethod = paymentInfo.method;
-            renderSection("Оплата", ObjectEquality.composableLambda(-1469677782, new PaymentLambda(viewModel, paymentMethod, paymentInfo, context), composer), composer, 54);
+            renderSection("Оплата", ClickHandler.remember(-1469677782, new PaymentLambda(viewModel, paymentMethod, paymentInfo, context), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1021,7 +1016,7 @@ public abstract class VpnScreensKt {
             }
             composer.startReplaceableGroup(155509551);
             composer.endGroup(false);
-            renderSection("Тариф", ObjectEquality.composableLambda(1077620699, new ListLambda(subscription, viewModel, 3), composer), composer, 54);
+            renderSection("Тариф", ClickHandler.remember(1077620699, new ListLambda(subscription, viewModel, 3), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1063,14 +1058,13 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-239338583);
         int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(ObjectEquality.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
+            Modifier rowModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     0.0F, 10.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(12.0F)), ColorPalette.CardBackground, shape),
                     UiHelpers.borderStroke(1.0F, ColorPalette.Border), BorderShape.roundedCorner(12.0F)), 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, rowModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1081,8 +1075,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             composer.startReplaceableGroup(1187186599);
@@ -1092,15 +1086,15 @@ public abstract class VpnScreensKt {
             for (Pair option : (List<Pair>) options) {
                 String key = (String) option.getFirst();
                 String label = (String) option.getSecond();
-                boolean isSelected = ObjectEquality.equals(key, selected);
-                Modifier optionBackground = Decorations.background(ObjectEquality.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
+                boolean isSelected = Intrinsics.areEqual(key, selected);
+                Modifier optionBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
                         isSelected ? ColorPalette.Surface : Transparent.Clear, shape);
                 Role role = new Role(3);
                 // The click lambda is rebuilt when onSelect differs (slot 0x380, 256 means
                 // "different") or when the key at this position changes.
                 boolean clickChanged = (dirty & 0x380) == 256 | composer.changed(key);
                 Object onClick = composer.rememberedValue();
-                if (clickChanged || onClick == Composers.Empty) {
+                if (clickChanged || onClick == ComposerDefaults.empty) {
                     onClick = new StatusLambda(3, onSelect, key);
                     composer.updateRememberedValue(onClick);
                 }
@@ -1109,8 +1103,7 @@ public abstract class VpnScreensKt {
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals locals2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ArrayUtils.materialize(composer, optionModifier);
-                Layouts.Node.getClass();
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, optionModifier);
                 Applier constructor2 = ComposeNodeHolder.Constructor;
                 composer.startNode();
                 if (composer.inserting) {
@@ -1121,8 +1114,8 @@ public abstract class VpnScreensKt {
                 ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
                 ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals2);
                 ComposeNodeSetter composeNodeSetter = ComposeNodeHolder.SetCompositeKeyHash;
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                    ComposeHelpers.update(hash2, composer, hash2, composeNodeSetter);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, composeNodeSetter);
                 }
                 ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized2);
                 long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
@@ -1193,7 +1186,7 @@ public abstract class VpnScreensKt {
             // Names are taken from the filtered servers and de-duplicated, so two servers with the
             // same name in one location appear once.
             List distinctNames = CollectionUtils.distinct(names);
-            VpnScreens.contentCard(null, ObjectEquality.composableLambda(-1642841552, new PickerLambda(distinctLocations, serverConfig, distinctNames, location, viewModel,
+            VpnScreens.contentCard(null, ClickHandler.remember(-1642841552, new PickerLambda(distinctLocations, serverConfig, distinctNames, location, viewModel,
                     subscription, servers, filtered), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1223,7 +1216,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object[] inputs = new Object[0];
             Object initial = composer.rememberedValue();
-            Object empty = Composers.Empty;
+            Object empty = ComposerDefaults.empty;
             if (initial == empty) {
                 initial = new ProvidableValue(17);
                 composer.updateRememberedValue(initial);
@@ -1252,7 +1245,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(false);
             VpnSettings serverConfig = subscription.settings;
             renderSection("Настройки",
-                    ObjectEquality.composableLambda(-351896762, new DnsBlock(serverConfig, viewModel, callbacks, blockingState, 1), composer), composer, 54);
+                    ClickHandler.remember(-351896762, new DnsBlock(serverConfig, viewModel, callbacks, blockingState, 1), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1273,13 +1266,12 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
             Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
-                    ObjectEquality.clip(Modifier.Companion, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
+                    ClipKt.clip(Modifier.Companion, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, buttonModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1290,8 +1282,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             long onAccent = ColorPalette.OnAccent;
@@ -1339,8 +1331,7 @@ public abstract class VpnScreensKt {
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
-            Modifier materialized = ArrayUtils.materialize(composer, modifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1353,17 +1344,17 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            Modifier circle = Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
+            Modifier circle = Decorations.background(ClipKt.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ArrayUtils.materialize(composer, circle);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circle);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1372,8 +1363,8 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocalMap, locals2);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1406,8 +1397,7 @@ public abstract class VpnScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, rowModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1420,8 +1410,8 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
@@ -1429,7 +1419,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ArrayUtils.materialize(composer, weight);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1438,8 +1428,8 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, setLocalMap, locals2);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             long textPrimary = ColorPalette.TextPrimary;
@@ -1455,14 +1445,14 @@ public abstract class VpnScreensKt {
             // end (on) alignments.
             Modifier trackSize = SizeKt.size(modifier, 40.0F, 22.0F);
             CornerBasedShape circleShape = BorderShape.DefaultShape;
-            Modifier trackClip = ObjectEquality.clip(trackSize, circleShape);
+            Modifier trackClip = ClipKt.clip(trackSize, circleShape);
             long trackColor = checked ? ColorPalette.Accent : ColorPalette.Inactive;
             ThemeColor shape = LayoutDefaults.RectangleShape;
             Modifier trackModifier = PaddingKt.padding(Decorations.background(trackClip, trackColor, shape), 3.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(checked ? Alignments.CenterEndAlignment : Alignments.CenterStartAlignment, false);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ArrayUtils.materialize(composer, trackModifier);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1471,11 +1461,11 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
             ComposerSetter.set(composer, setLocalMap, locals3);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash3)) {
-                ComposeHelpers.update(hash3, composer, hash3, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized3);
-            ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 16.0F), circleShape),
+            ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
                     checked ? ColorPalette.OnAccent : textPrimary, shape), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1498,8 +1488,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, columnModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1510,8 +1499,8 @@ public abstract class VpnScreensKt {
             ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, columnPolicy);
             ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
             TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
@@ -1563,8 +1552,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, fillWidth);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1577,12 +1565,12 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
-            Modifier headerClip = ObjectEquality.clip(fillWidth, BorderShape.roundedCorner(8.0F));
+            Modifier headerClip = ClipKt.clip(fillWidth, BorderShape.roundedCorner(8.0F));
             int viewModelFlags = dirty & 0x380;
             // The header click lambda captures expanded, so it must be rebuilt when expanded
             // flips, and also when viewModel or ticket change.
@@ -1590,7 +1578,7 @@ public abstract class VpnScreensKt {
             int ticketFlags = dirty & 0xe;
             boolean clickChanged = clickInputsChanged | (ticketFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(ticket));
             Object onHeaderClick = composer.rememberedValue();
-            Object empty = Composers.Empty;
+            Object empty = ComposerDefaults.empty;
             if (clickChanged || onHeaderClick == empty) {
                 onHeaderClick = new TicketClickLambda(viewModel, expanded, ticket, 0);
                 composer.updateRememberedValue(onHeaderClick);
@@ -1601,7 +1589,7 @@ public abstract class VpnScreensKt {
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals2 = composer.currentCompositionLocalMap();
-            Modifier materialized2 = ArrayUtils.materialize(composer, headerModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1610,19 +1598,19 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
             ComposerSetter.set(composer, setLocalMap, locals2);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized2);
             Modifier modifier = Modifier.Companion;
-            ColumnPolicyHolder.Box(Decorations.background(ObjectEquality.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
+            ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
                     open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
             Spacers.spacer(composer, SizeKt.width(10.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasuredValue textColumnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals3 = composer.currentCompositionLocalMap();
-            Modifier materialized3 = ArrayUtils.materialize(composer, weight);
+            Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -1631,12 +1619,12 @@ public abstract class VpnScreensKt {
             }
             ComposerSetter.set(composer, setMeasurePolicy, textColumnPolicy);
             ComposerSetter.set(composer, setLocalMap, locals3);
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash3)) {
-                ComposeHelpers.update(hash3, composer, hash3, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             ComposerSetter.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
-            TextKt.Text(ComposeHelpers.formatNumbered(ticket.id, "Обращение #",
+            TextKt.Text(Helpers.formatNumbered(ticket.id, "Обращение #",
                     open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String preview = ticket.preview;
@@ -1694,14 +1682,13 @@ public abstract class VpnScreensKt {
                         // Support messages have 32 padding at the end and user messages 32 at the
                         // start, which puts them on opposite sides. Support messages use the
                         // surface color and user messages a faint accent tint.
-                        Modifier bubble = PaddingKt.padding(Decorations.background(ObjectEquality.clip(PaddingKt.padding(messageWidth,
+                        Modifier bubble = PaddingKt.padding(Decorations.background(ClipKt.clip(PaddingKt.padding(messageWidth,
                                 alignLeft ? 0.0F : 32.0F, 0.0F, alignLeft ? 32.0F : 0.0F, 8.0F, 2), BorderShape.roundedCorner(12.0F)),
                                 supportColors ? ColorPalette.Surface : Transparent.withAlpha(0.1F, ColorPalette.Accent), shape), 12.0F);
                         MeasuredValue bubblePolicy = RowColumnLayout.rowPolicy(start, composer, 0);
                         int bubbleHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocals bubbleLocals = composer.currentCompositionLocalMap();
-                        Modifier bubbleMaterialized = ArrayUtils.materialize(composer, bubble);
-                        Layouts.Node.getClass();
+                        Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubble);
                         Applier bubbleConstructor = ComposeNodeHolder.Constructor;
                         composer.startNode();
                         if (composer.inserting) {
@@ -1712,8 +1699,8 @@ public abstract class VpnScreensKt {
                         ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, bubblePolicy);
                         ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, bubbleLocals);
                         ComposeNodeSetter bubbleKeyHashSetter = ComposeNodeHolder.SetCompositeKeyHash;
-                        if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), bubbleHash)) {
-                            ComposeHelpers.update(bubbleHash, composer, bubbleHash, bubbleKeyHashSetter);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bubbleHash)) {
+                            ComposeNodeUpdater.updateKeyHash(bubbleHash, composer, bubbleHash, bubbleKeyHashSetter);
                         }
                         ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, bubbleMaterialized);
                         String author = supportColors ? "Поддержка" : "Вы";
@@ -1799,8 +1786,7 @@ public abstract class VpnScreensKt {
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocals locals = composer.currentCompositionLocalMap();
-            Modifier materialized = ArrayUtils.materialize(composer, bannerModifier);
-            Layouts.Node.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
             Applier constructor = ComposeNodeHolder.Constructor;
             composer.startNode();
             if (composer.inserting) {
@@ -1813,8 +1799,8 @@ public abstract class VpnScreensKt {
             ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
             ComposerSetter.set(composer, setLocalMap, locals);
             ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
-            if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash)) {
-                ComposeHelpers.update(hash, composer, hash, setCompositeKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
             ComposerSetter.set(composer, setModifier, materialized);
@@ -1825,7 +1811,7 @@ public abstract class VpnScreensKt {
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals locals2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ArrayUtils.materialize(composer, modifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1834,15 +1820,15 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocalMap, locals2);
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                    ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, materialized2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasuredValue textPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals locals3 = composer.currentCompositionLocalMap();
-                Modifier materialized3 = ArrayUtils.materialize(composer, weight);
+                Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1851,8 +1837,8 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, textPolicy);
                 ComposerSetter.set(composer, setLocalMap, locals3);
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash3)) {
-                    ComposeHelpers.update(hash3, composer, hash3, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                    ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, materialized3);
                 AppVersion updateInfo = ((UpdateAvailable) updateState).version;
@@ -1890,7 +1876,7 @@ public abstract class VpnScreensKt {
                 // it keeps reading the same state object until then.
                 int stateChanged = (dirty & 0xe) != 4 ? 0 : 1;
                 Object progress = composer.rememberedValue();
-                if (stateChanged != 0 || progress == Composers.Empty) {
+                if (stateChanged != 0 || progress == ComposerDefaults.empty) {
                     progress = new ProgressLambda(23, updateState);
                     composer.updateRememberedValue(progress);
                 }
@@ -1901,7 +1887,7 @@ public abstract class VpnScreensKt {
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocals locals2 = composer.currentCompositionLocalMap();
-                Modifier materialized2 = ArrayUtils.materialize(composer, modifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -1910,8 +1896,8 @@ public abstract class VpnScreensKt {
                 }
                 ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
                 ComposerSetter.set(composer, setLocalMap, locals2);
-                if (composer.inserting || !ObjectEquality.equals(composer.rememberedValue(), hash2)) {
-                    ComposeHelpers.update(hash2, composer, hash2, setCompositeKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                 }
                 ComposerSetter.set(composer, setModifier, materialized2);
                 String message = ((UpdateFailed) updateState).message;
@@ -1927,7 +1913,7 @@ public abstract class VpnScreensKt {
                 // Any UpdateState type not handled above stops through Unsupported.fail after
                 // closing its group. Idle is listed again here only to keep the when-branches
                 // complete.
-                if (!ObjectEquality.equals(updateState, UpdateIdle.INSTANCE)) {
+                if (!Intrinsics.areEqual(updateState, UpdateIdle.INSTANCE)) {
                     composer.startReplaceableGroup(751428979);
                     composer.endGroup(false);
                     Unreachable.fail();

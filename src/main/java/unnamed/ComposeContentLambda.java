@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -424,9 +425,9 @@ public final class ComposeContentLambda implements Function2 {
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Applier factory = ComposeNodeHolder.factory;
+                    Function0 factory = ComposeNodeHolder.constructor;
                     // Emits the row node. On first composition a node is created; after that the
                     // existing one is reused. The setters must run in this order: measure policy,
                     // locals, key hash, then modifier. This node is closed by the end(true) after
@@ -437,25 +438,25 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
-                    ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                    ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
-                    ComposerSetter.set(composer, setLocalMap, locals);
-                    ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                    Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+                    Updater.set(composer, setMeasurePolicy, rowPolicy);
+                    Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+                    Updater.set(composer, setLocalMap, locals);
+                    Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs from
                     // the current compoundKeyHash. That check itself reads a slot, so it must stay
                     // at this position.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                     }
-                    ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
-                    ComposerSetter.set(composer, setModifier, materialized);
+                    Function2 setModifier = ComposeNodeHolder.setModifier;
+                    Updater.set(composer, setModifier, materialized);
                     // Weight 1 with fill true gives the text column the width left over after the
                     // arrow. The arrow keeps its natural width at the row's end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocals locals1 = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, element);
                     // The column node nested in the row; it is closed by the end(true) right after
                     // the body text.
@@ -465,12 +466,12 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-                    ComposerSetter.set(composer, setLocalMap, locals1);
+                    Updater.set(composer, setMeasurePolicy, columnPolicy);
+                    Updater.set(composer, setLocalMap, locals1);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                         ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                     }
-                    ComposerSetter.set(composer, setModifier, materialized1);
+                    Updater.set(composer, setModifier, materialized1);
                     TextKt.Text("Приложения мимо VPN",
                             null, titleColor, TextUnitKt.getSp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                             131026);
@@ -535,22 +536,22 @@ public final class ComposeContentLambda implements Function2 {
                                 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-                        Applier factory = ComposeNodeHolder.factory;
+                        Function0 factory = ComposeNodeHolder.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
-                        ComposerSetter.set(composer, ComposeNodeHolder.setLocalMap, locals);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                        Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+                        Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, ComposeNodeHolder.setModifier, materialized);
+                        Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
                         Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
@@ -582,32 +583,32 @@ public final class ComposeContentLambda implements Function2 {
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, dp);
-                        Applier factory = ComposeNodeHolder.factory;
+                        Function0 factory = ComposeNodeHolder.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
-                        ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                        ComposeNodeSetter setLocalMap = ComposeNodeHolder.setLocalMap;
-                        ComposerSetter.set(composer, setLocalMap, locals);
-                        ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
+                        Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, rowPolicy);
+                        Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+                        Updater.set(composer, setLocalMap, locals);
+                        Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
                         }
-                        ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
-                        ComposerSetter.set(composer, setModifier, materialized);
+                        Function2 setModifier = ComposeNodeHolder.setModifier;
+                        Updater.set(composer, setModifier, materialized);
                         // Each of the two row children is a weighted box holding one card.
                         // ReferralLambda kind 0 goes in the first box and kind 1 in the second.
                         Modifier weighted = WeightHolder.weighted();
                         ContentAlignment boxAlignment = Alignments.boxAlignment;
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals1 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -615,18 +616,18 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                        ComposerSetter.set(composer, setLocalMap, locals1);
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setLocalMap, locals1);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
                             ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, materialized1);
+                        Updater.set(composer, setModifier, materialized1);
                         VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
                         composer.end(true);
                         Modifier weighted2 = WeightHolder.weighted();
                         BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                        CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted2);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -634,12 +635,12 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, setMeasurePolicy, boxPolicy2);
-                        ComposerSetter.set(composer, setLocalMap, locals2);
+                        Updater.set(composer, setMeasurePolicy, boxPolicy2);
+                        Updater.set(composer, setLocalMap, locals2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                             ComposeNodeUpdater.updateKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
                         }
-                        ComposerSetter.set(composer, setModifier, materialized2);
+                        Updater.set(composer, setModifier, materialized2);
                         VpnScreens.contentCard(null, ClickHandler.remember(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);
                         composer.end(true);
                         // The first end(true) closes the second box; this one closes the row.

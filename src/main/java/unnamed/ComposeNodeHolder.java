@@ -1,25 +1,17 @@
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode.Companion's node factory and setters. */
 @SuppressWarnings("rawtypes")
 public final class ComposeNodeHolder {
-    public static final Constructor constructor = ComposeUiNode.Companion.getConstructor()::invoke;
-    public static final ComposeNodeSetter setMeasurePolicy = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
-    public static final ComposeNodeSetter setLocals = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
-    public static final ComposeNodeSetter setKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
-    public static final ComposeNodeSetter setModifier = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
-
-    public static final Applier Constructor = ComposeUiNode.Companion.getConstructor()::invoke;
-    public static final Applier factory = Constructor;
-    public static final ComposeNodeSetter setLocalMap = setLocals;
-    public static final ComposeNodeSetter setCompositeKeyHash = setKeyHash;
-    public static final ComposeNodeSetter SetMeasurePolicy = setMeasurePolicy;
-    public static final ComposeNodeSetter SetLocalMap = setLocals;
-    public static final ComposeNodeSetter SetCompositeKeyHash = setKeyHash;
-    public static final ComposeNodeSetter SetModifier = setModifier;
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 
     private ComposeNodeHolder() {
     }

@@ -104,12 +104,8 @@ public class Composer {
         sync();
     }
 
-    public CompositionLocalMap currentLocals() {
+    public CompositionLocalMap currentCompositionLocalMap() {
         return real.getCurrentCompositionLocalMap();
-    }
-
-    public CompositionLocals currentCompositionLocalMap() {
-        return new CompositionLocals(real.getCurrentCompositionLocalMap());
     }
 
     public <T> T consume(CompositionLocal<T> local) {

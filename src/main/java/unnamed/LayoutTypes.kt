@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -19,9 +18,6 @@ interface BoxMeasurePolicy : MeasurePolicy
 
 /** A real MeasurePolicy seen under the main screen's names. */
 data class MeasurePolicyView(val policy: MeasurePolicy) : MeasuredValue, RowMeasurePolicy, BoxMeasurePolicy, MeasurePolicy by policy
-
-/** The composer's CompositionLocalMap (a sealed type); ComposerSetter hands the map itself to the node. */
-data class CompositionLocals(@JvmField val map: CompositionLocalMap)
 
 /** An Alignment.Vertical. */
 interface VerticalAlignment : Alignment.Vertical

@@ -205,9 +205,9 @@ public final class ListLambda implements Function2 {
                                     4.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
+                            CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, periodsModifier);
-                            NodeFactory constructor = UiNodeSetters.constructor;
+                            Function0 constructor = ComposeNodeHolder.constructor;
                             // Every startReusableNode is paired with an end(true) and every
                             // startReplaceableGroup with an end(false). An unbalanced pair
                             // corrupts the slot table for everything composed after it.
@@ -219,15 +219,15 @@ public final class ListLambda implements Function2 {
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
-                            NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, rowPolicy);
+                            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+                            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                             // The key hash is written only on insert or when it differs from the
                             // stored one, which avoids redundant node updates.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
                             }
-                            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                             composer.startReplaceableGroup(350352848);
                             ArrayList periods = tariffPlan.periods;
                             int size = periods.size();
@@ -270,22 +270,22 @@ public final class ListLambda implements Function2 {
                                         false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                                 ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
                                 int cellHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap cellLocals = composer.currentLocals();
+                                CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-                                NodeFactory cellConstructor = UiNodeSetters.constructor;
+                                Function0 cellConstructor = ComposeNodeHolder.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(cellConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, cellPolicy);
-                                NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, cellLocals);
-                                NodeSetter cellSetHash = UiNodeSetters.setCompositeKeyHash;
+                                Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+                                Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, cellLocals);
+                                Function2 cellSetHash = ComposeNodeHolder.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
                                     ComposeNodeUpdater.updateKeyHash(cellHash, composer, cellHash, cellSetHash);
                                 }
-                                NodeUpdater.set(composer, UiNodeSetters.setModifier, cellMaterialized);
+                                Updater.set(composer, ComposeNodeHolder.setModifier, cellMaterialized);
                                 String label = months + " мес";
                                 long color = selected ? ColorPalette.primary : ColorPalette.secondary;
                                 FontWeight weight = FontWeight.Companion.getNormal();
@@ -337,32 +337,32 @@ public final class ListLambda implements Function2 {
                                         false, null, role, (Function0) onClick, 11), 16.0F);
                                 RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                                 int cardHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap cardLocals = composer.currentLocals();
+                                CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
-                                NodeFactory nodeConstructor = UiNodeSetters.constructor;
+                                Function0 nodeConstructor = ComposeNodeHolder.constructor;
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(nodeConstructor);
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-                                NodeUpdater.set(composer, setMeasurePolicy, cardPolicy);
-                                NodeSetter setCompositionLocals = UiNodeSetters.setCompositionLocals;
-                                NodeUpdater.set(composer, setCompositionLocals, cardLocals);
-                                NodeSetter setHash = UiNodeSetters.setCompositeKeyHash;
+                                Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+                                Updater.set(composer, setMeasurePolicy, cardPolicy);
+                                Function2 setCompositionLocals = ComposeNodeHolder.setResolvedCompositionLocals;
+                                Updater.set(composer, setCompositionLocals, cardLocals);
+                                Function2 setHash = ComposeNodeHolder.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
                                     ComposeNodeUpdater.updateKeyHash(cardHash, composer, cardHash, setHash);
                                 }
-                                NodeSetter setModifier = UiNodeSetters.setModifier;
-                                NodeUpdater.set(composer, setModifier, cardMaterialized);
+                                Function2 setModifier = ComposeNodeHolder.setModifier;
+                                Updater.set(composer, setModifier, cardMaterialized);
                                 // Radio-style selection circle
                                 Modifier circleSize = SizeKt.size(modifier, 20.0F);
                                 CornerShape circle = RoundedShapes.circle;
                                 Modifier circleModifier = Decorations.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                                 int boxHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap boxLocals = composer.currentLocals();
+                                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -370,12 +370,12 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                                NodeUpdater.set(composer, setCompositionLocals, boxLocals);
+                                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                                Updater.set(composer, setCompositionLocals, boxLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                                     ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setHash);
                                 }
-                                NodeUpdater.set(composer, setModifier, boxMaterialized);
+                                Updater.set(composer, setModifier, boxMaterialized);
                                 // The filled inner dot is drawn only for the selected option; the
                                 // empty branch keeps the group count stable.
                                 if (equals) {
@@ -394,7 +394,7 @@ public final class ListLambda implements Function2 {
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
                                 int titleHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap titleLocals = composer.currentLocals();
+                                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -402,12 +402,12 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, setMeasurePolicy, titlePolicy);
-                                NodeUpdater.set(composer, setCompositionLocals, titleLocals);
+                                Updater.set(composer, setMeasurePolicy, titlePolicy);
+                                Updater.set(composer, setCompositionLocals, titleLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
                                     ComposeNodeUpdater.updateKeyHash(titleHash, composer, titleHash, setHash);
                                 }
-                                NodeUpdater.set(composer, setModifier, titleMaterialized);
+                                Updater.set(composer, setModifier, titleMaterialized);
                                 // When currentId was cleared above, equals(null) is false, so no
                                 // card gets the suffix.
                                 String title = tariffOption.title.concat(optionId.equals(currentId)
@@ -426,7 +426,7 @@ public final class ListLambda implements Function2 {
                                 composer.end(true);
                                 ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
                                 int priceHash = Long.hashCode(composer.compoundKeyHash);
-                                CompositionLocalMap priceLocals = composer.currentLocals();
+                                CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                                 Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
@@ -434,12 +434,12 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                NodeUpdater.set(composer, setMeasurePolicy, pricePolicy);
-                                NodeUpdater.set(composer, setCompositionLocals, priceLocals);
+                                Updater.set(composer, setMeasurePolicy, pricePolicy);
+                                Updater.set(composer, setCompositionLocals, priceLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceHash)) {
                                     ComposeNodeUpdater.updateKeyHash(priceHash, composer, priceHash, setHash);
                                 }
-                                NodeUpdater.set(composer, setModifier, priceMaterialized);
+                                Updater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
                                 FontWeight medium = FontWeight.Companion.getMedium();
                                 TextKt.Text(priceLabel, null, primary, TextUnitKt.getSp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -562,22 +562,22 @@ public final class ListLambda implements Function2 {
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
-                        NodeFactory constructor = UiNodeSetters.constructor;
+                        Function0 constructor = ComposeNodeHolder.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, UiNodeSetters.setCompositionLocals, locals);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.setCompositeKeyHash;
+                        Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+                        Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                             ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+                        Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
                         composer.end(true);
                         // end(true) closes the loading box node, and end(false) closes the group

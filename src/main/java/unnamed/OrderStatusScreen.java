@@ -64,9 +64,9 @@ public final class OrderStatusScreen implements Function3 {
                     ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            NodeFactory constructor = ComposeUiNodeCompanion.constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             // Node setup order is fixed: start the reusable node, create or reuse it, then set
             // measure policy, locals, key hash and modifier. The end(true) at the bottom closes
             // this node.
@@ -76,17 +76,17 @@ public final class OrderStatusScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater setCompositionLocalMap = ComposeUiNodeCompanion.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
             Updater.set(composer, setCompositionLocalMap, columnLocals);
-            NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered one differs, which
             // avoids an update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ComposeNodeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
-            NodeUpdater setModifier = ComposeUiNodeCompanion.setModifier;
+            Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, columnMaterialized);
             // Header row
             Modifier rowModifier = SizeKt.heightIn(SizeKt.FillWholeMaxWidth, 38.0F, Float.NaN);
@@ -95,7 +95,7 @@ public final class OrderStatusScreen implements Function3 {
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap rowLocals = composer.currentLocals();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             if (composer.inserting) {

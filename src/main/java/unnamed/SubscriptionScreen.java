@@ -48,24 +48,24 @@ public final class SubscriptionScreen implements Function2 {
                 Alignment.Vertical alignment = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
-                NodeConstructor constructor = UiNodeSetters.constructor;
+                Function0 constructor = ComposeNodeHolder.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, rowPolicy);
-                NodeUpdater.set(composer, UiNodeSetters.setLocalMap, locals);
-                SetterFunction setKeyHash = UiNodeSetters.setCompositeKeyHash;
+                Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+                Function2 setKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                 // The key hash is written when composer.inserting is set or the stored value differs, and
                 // otherwise left unchanged.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, UiNodeSetters.setModifier, rowModifier);
+                Updater.set(composer, ComposeNodeHolder.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
                 TextKt.Text(String.valueOf(daysLeft.intValue()), null, ColorPalette.textPrimary, TextUnitKt.getSp(44), FontWeight.Companion.getBold(), null,
                         TextUnitKt.getSp(-1.5), null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 130898);

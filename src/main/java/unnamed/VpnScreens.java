@@ -27,9 +27,9 @@ public abstract class VpnScreens {
          Alignment.Vertical alignment = Alignments.centerVertically;
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          // On the first composition a node is created; later passes reuse it and only push values
          // that differ.
@@ -39,16 +39,16 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          // The key hash is written only on insertion or when it differs from the remembered value,
          // which avoids an update on every pass.
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
+         Updater.set($composer, ComposeNodeHolder.setModifier, modifier);
          loadingIndicator($composer, 6);
          Spacers.spacer($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
@@ -105,9 +105,9 @@ public abstract class VpnScreens {
          );
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -115,14 +115,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          // Content is invoked inside the column node, so whatever it emits becomes column
          // children.
          onClick.invoke($composer, 6);
@@ -287,9 +287,9 @@ public abstract class VpnScreens {
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -297,14 +297,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          long accentColor = ColorPalette.textPrimary;
          FontWeight mediumWeight = FontWeight.Companion.getMedium();
          long buttonTextSize = TextUnitKt.getSp(15);
@@ -500,9 +500,9 @@ public abstract class VpnScreens {
          contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          contentModifier = ComposedModifierKt.materializeModifier($composer, contentModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -510,14 +510,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, contentModifier);
+         Updater.set($composer, ComposeNodeHolder.setModifier, contentModifier);
          appHeader($composer, 0);
          Spacers.spacer($composer, new LayoutWeightElement((float)1.0, true));
          long accentColor = ColorPalette.textPrimary;
@@ -686,9 +686,9 @@ public abstract class VpnScreens {
          linkModifier = PaddingKt.padding(linkModifier, (float)14.0, (float)12.0);
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -696,14 +696,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          // enabled only recolors the border and the text here. The click handler is attached with
          // the same arguments either way.
          long color = enabled ? ColorMath.fromArgb(4294361532L) : ColorPalette.textPrimary;
@@ -761,9 +761,9 @@ public abstract class VpnScreens {
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, connectModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -771,17 +771,17 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposeNodeSetter setPolicy = ComposeNodeHolder.setMeasurePolicy;
-         ComposerSetter.set($composer, setPolicy, cellPolicy);
-         ComposeNodeSetter setLocals = ComposeNodeHolder.setLocals;
-         ComposerSetter.set($composer, setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Function2 setPolicy = ComposeNodeHolder.setMeasurePolicy;
+         Updater.set($composer, setPolicy, cellPolicy);
+         Function2 setLocals = ComposeNodeHolder.setResolvedCompositionLocals;
+         Updater.set($composer, setLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposeNodeSetter setModifier = ComposeNodeHolder.setModifier;
-         ComposerSetter.set($composer, setModifier, materialized);
+         Function2 setModifier = ComposeNodeHolder.setModifier;
+         Updater.set($composer, setModifier, materialized);
          // Divider.show is sized 196, just inside the 200 circle and its 2-wide border, and
          // appears only while connecting. The empty else group keeps the two cases in separate
          // groups.
@@ -796,7 +796,7 @@ public abstract class VpnScreens {
 
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
          int hashCode1 = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals1 = $composer.currentLocals();
+         CompositionLocalMap locals1 = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
          // This is a second, nested node. It reuses the outer constructor and setters but takes
          // its own key hash and locals. It closes before the outer node, hence the two endGroup
@@ -808,13 +808,13 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, setPolicy, policy);
-         ComposerSetter.set($composer, setLocals, locals1);
+         Updater.set($composer, setPolicy, policy);
+         Updater.set($composer, setLocals, locals1);
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
             ComposeNodeUpdater.updateKeyHash(hashCode1, $composer, hashCode1, update);
          }
 
-         ComposerSetter.set($composer, setModifier, modifier);
+         Updater.set($composer, setModifier, modifier);
          Modifier iconModifier = SizeKt.size(base, (float)44.0);
          // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
          // the icon would keep drawing the previous state.
@@ -902,9 +902,9 @@ public abstract class VpnScreens {
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -912,14 +912,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, cellPolicy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, materialized);
+         Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          long labelColor = ColorPalette.onPrimary;
          FontWeight semiBoldWeight = FontWeight.Companion.getSemiBold();
          long labelTextSize = TextUnitKt.getSp(16);
@@ -970,10 +970,10 @@ public abstract class VpnScreens {
          Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compoundKeyHash);
-         CompositionLocalMap locals = $composer.currentLocals();
+         CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
-         Constructor constructor = ComposeNodeHolder.constructor;
+         Function0 constructor = ComposeNodeHolder.constructor;
          $composer.startNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
@@ -981,14 +981,14 @@ public abstract class VpnScreens {
             $composer.useNode();
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
-         ComposerSetter.set($composer, ComposeNodeHolder.setLocals, locals);
-         ComposeNodeSetter update = ComposeNodeHolder.setKeyHash;
+         Updater.set($composer, ComposeNodeHolder.setMeasurePolicy, policy);
+         Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+         Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
             ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
          }
 
-         ComposerSetter.set($composer, ComposeNodeHolder.setModifier, modifier);
+         Updater.set($composer, ComposeNodeHolder.setModifier, modifier);
          // the dot pulses only while a connection is being established
          Modifier badgeModifier = Decorations.background(
             ClipKt.clip(

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -145,9 +146,9 @@ public abstract class VpnScreensKt {
             Modifier columnModifier = fillMaxSize.then(new ClickableModifierHolder(insetsLambda));
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             // A fresh layout node is created only while inserting. On recomposition the existing
             // node at this position is reused, and only the setters below update it.
@@ -156,23 +157,23 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             // The composite key hash is written on first insertion, or when the stored value
             // differs, so an unchanged node is not updated every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             renderUpdateState(subscription.updateState, (Function0) callbacks.updateAction, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -180,12 +181,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, setLocalMap, boxLocals);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, boxModifier);
+            Updater.set(composer, setModifier, boxModifier);
             // The tab content is chosen by phase ordinal: 0 shows accountContent, 1 the tariff
             // section, 2 friends, 3 help and 4 settings switching. Each branch opens its own
             // replaceable group with a distinct key, so switching tabs replaces the subtree
@@ -333,25 +334,25 @@ public abstract class VpnScreensKt {
             Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-393855895);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
@@ -385,7 +386,7 @@ public abstract class VpnScreensKt {
                 Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals boxLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -393,12 +394,12 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composer, setLocalMap, boxLocals);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, boxLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                     ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, boxModifier);
+                Updater.set(composer, setModifier, boxModifier);
                 ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.Accent, 2.0F, 0L, 0, composer, 390);
                 composer.endGroup(true);
                 composer.endGroup(false);
@@ -461,22 +462,22 @@ public abstract class VpnScreensKt {
                     UiHelpers.borderStroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             long sp = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.Companion.getBold();
             long spacing = TextUnitKt.getSp(2);
@@ -501,22 +502,22 @@ public abstract class VpnScreensKt {
                     ColorPalette.BarBackground, shape), UiHelpers.borderStroke(1.0F, ColorPalette.Border), shape), 8.0F, 6.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             composer.startReplaceableGroup(181898523);
             PhaseEntries entries = ConnectionPhase.entries;
             entries.getClass();
@@ -542,22 +543,22 @@ public abstract class VpnScreensKt {
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
                 MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.CenterVerticalBias, composer, 48);
                 int tabHash = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals tabLocals = composer.currentCompositionLocalMap();
+                CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
-                Applier tabConstructor = ComposeNodeHolder.Constructor;
+                Function0 tabConstructor = ComposeNodeHolder.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(tabConstructor);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, columnPolicy);
-                ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, tabLocals);
-                ComposeNodeSetter tabKeyHashSetter = ComposeNodeHolder.SetCompositeKeyHash;
+                Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, columnPolicy);
+                Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, tabLocals);
+                Function2 tabKeyHashSetter = ComposeNodeHolder.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabHash)) {
                     ComposeNodeUpdater.updateKeyHash(tabHash, composer, tabHash, tabKeyHashSetter);
                 }
-                ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, tabMaterialized);
+                Updater.set(composer, ComposeNodeHolder.setModifier, tabMaterialized);
                 Modifier modifier = Modifier.Companion;
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
@@ -608,22 +609,22 @@ public abstract class VpnScreensKt {
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             TextKt.Text(title, null, selected ? ColorPalette.Accent : ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             if (pingValue != null) {
@@ -664,29 +665,29 @@ public abstract class VpnScreensKt {
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -694,12 +695,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals2);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
             TextKt.Text(value, null, ColorPalette.TextPrimary, TextUnitKt.getSp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 130994);
@@ -1063,22 +1064,22 @@ public abstract class VpnScreensKt {
                     UiHelpers.borderStroke(1.0F, ColorPalette.Border), BorderShape.roundedCorner(12.0F)), 4.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, rowPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             composer.startReplaceableGroup(1187186599);
             // Each option's first is its key and its second is the text shown. The selected key is
             // matched by equality, so no option is highlighted when selected matches none of them,
@@ -1102,22 +1103,22 @@ public abstract class VpnScreensKt {
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
                 BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, optionModifier);
-                Applier constructor2 = ComposeNodeHolder.Constructor;
+                Function0 constructor2 = ComposeNodeHolder.constructor;
                 composer.startNode();
                 if (composer.inserting) {
                     composer.createNode(constructor2);
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
-                ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals2);
-                ComposeNodeSetter composeNodeSetter = ComposeNodeHolder.SetCompositeKeyHash;
+                Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+                Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals2);
+                Function2 composeNodeSetter = ComposeNodeHolder.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, composeNodeSetter);
                 }
-                ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized2);
+                Updater.set(composer, ComposeNodeHolder.setModifier, materialized2);
                 long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
                 FontWeight dnsFontWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(label, null, color, TextUnitKt.getSp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
@@ -1270,22 +1271,22 @@ public abstract class VpnScreensKt {
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             long onAccent = ColorPalette.OnAccent;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(text, null, onAccent, TextUnitKt.getSp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
@@ -1329,31 +1330,31 @@ public abstract class VpnScreensKt {
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             Modifier circle = Decorations.background(ClipKt.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circle);
             composer.startNode();
             if (composer.inserting) {
@@ -1361,12 +1362,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals2);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.endGroup(true);
@@ -1396,29 +1397,29 @@ public abstract class VpnScreensKt {
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1426,12 +1427,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals2);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             long textPrimary = ColorPalette.TextPrimary;
             TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.startReplaceableGroup(100518019);
@@ -1451,7 +1452,7 @@ public abstract class VpnScreensKt {
             Modifier trackModifier = PaddingKt.padding(Decorations.background(trackClip, trackColor, shape), 3.0F);
             BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(checked ? Alignments.CenterEndAlignment : Alignments.CenterStartAlignment, false);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, trackModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1459,12 +1460,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, boxPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals3);
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            Updater.set(composer, setLocalMap, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
                     checked ? ColorPalette.OnAccent : textPrimary, shape), composer, 0);
             composer.endGroup(true);
@@ -1487,22 +1488,22 @@ public abstract class VpnScreensKt {
                     20.0F);
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, columnPolicy);
-            ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, materialized);
+            Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             Modifier modifier = Modifier.Companion;
@@ -1551,25 +1552,25 @@ public abstract class VpnScreensKt {
             Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             Modifier headerClip = ClipKt.clip(fillWidth, BorderShape.roundedCorner(8.0F));
             int viewModelFlags = dirty & 0x380;
             // The header click lambda captures expanded, so it must be rebuilt when expanded
@@ -1588,7 +1589,7 @@ public abstract class VpnScreensKt {
             VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals2 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
             composer.startNode();
             if (composer.inserting) {
@@ -1596,12 +1597,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals2);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized2);
+            Updater.set(composer, setModifier, materialized2);
             Modifier modifier = Modifier.Companion;
             ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
                     open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
@@ -1609,7 +1610,7 @@ public abstract class VpnScreensKt {
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasuredValue textColumnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals3 = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
             composer.startNode();
             if (composer.inserting) {
@@ -1617,12 +1618,12 @@ public abstract class VpnScreensKt {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(composer, setMeasurePolicy, textColumnPolicy);
-            ComposerSetter.set(composer, setLocalMap, locals3);
+            Updater.set(composer, setMeasurePolicy, textColumnPolicy);
+            Updater.set(composer, setLocalMap, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                 ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
-            ComposerSetter.set(composer, setModifier, materialized3);
+            Updater.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
             TextKt.Text(Helpers.formatNumbered(ticket.id, "Обращение #",
                     open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
@@ -1687,22 +1688,22 @@ public abstract class VpnScreensKt {
                                 supportColors ? ColorPalette.Surface : Transparent.withAlpha(0.1F, ColorPalette.Accent), shape), 12.0F);
                         MeasuredValue bubblePolicy = RowColumnLayout.rowPolicy(start, composer, 0);
                         int bubbleHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocals bubbleLocals = composer.currentCompositionLocalMap();
+                        CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubble);
-                        Applier bubbleConstructor = ComposeNodeHolder.Constructor;
+                        Function0 bubbleConstructor = ComposeNodeHolder.constructor;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(bubbleConstructor);
                         } else {
                             composer.useNode();
                         }
-                        ComposerSetter.set(composer, ComposeNodeHolder.SetMeasurePolicy, bubblePolicy);
-                        ComposerSetter.set(composer, ComposeNodeHolder.SetLocalMap, bubbleLocals);
-                        ComposeNodeSetter bubbleKeyHashSetter = ComposeNodeHolder.SetCompositeKeyHash;
+                        Updater.set(composer, ComposeNodeHolder.setMeasurePolicy, bubblePolicy);
+                        Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, bubbleLocals);
+                        Function2 bubbleKeyHashSetter = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bubbleHash)) {
                             ComposeNodeUpdater.updateKeyHash(bubbleHash, composer, bubbleHash, bubbleKeyHashSetter);
                         }
-                        ComposerSetter.set(composer, ComposeNodeHolder.SetModifier, bubbleMaterialized);
+                        Updater.set(composer, ComposeNodeHolder.setModifier, bubbleMaterialized);
                         String author = supportColors ? "Поддержка" : "Вы";
                         int messageStability = Subscription.$stable;
                         Number sent = DateUtils.parseTimestamp(message.createdAt);
@@ -1785,32 +1786,32 @@ public abstract class VpnScreensKt {
             HorizontalAlignment start = Alignments.TopBias;
             MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocals locals = composer.currentCompositionLocalMap();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-            Applier constructor = ComposeNodeHolder.Constructor;
+            Function0 constructor = ComposeNodeHolder.constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            ComposeNodeSetter setMeasurePolicy = ComposeNodeHolder.SetMeasurePolicy;
-            ComposerSetter.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNodeSetter setLocalMap = ComposeNodeHolder.SetLocalMap;
-            ComposerSetter.set(composer, setLocalMap, locals);
-            ComposeNodeSetter setCompositeKeyHash = ComposeNodeHolder.SetCompositeKeyHash;
+            Function2 setMeasurePolicy = ComposeNodeHolder.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Function2 setLocalMap = ComposeNodeHolder.setResolvedCompositionLocals;
+            Updater.set(composer, setLocalMap, locals);
+            Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
-            ComposeNodeSetter setModifier = ComposeNodeHolder.SetModifier;
-            ComposerSetter.set(composer, setModifier, materialized);
+            Function2 setModifier = ComposeNodeHolder.setModifier;
+            Updater.set(composer, setModifier, materialized);
             boolean available = updateState instanceof UpdateAvailable;
             Modifier modifier = Modifier.Companion;
             if (available) {
                 composer.startReplaceableGroup(751429836);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1818,16 +1819,16 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer, setLocalMap, locals2);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, locals2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, materialized2);
+                Updater.set(composer, setModifier, materialized2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 MeasuredValue textPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals3 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1835,12 +1836,12 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, textPolicy);
-                ComposerSetter.set(composer, setLocalMap, locals3);
+                Updater.set(composer, setMeasurePolicy, textPolicy);
+                Updater.set(composer, setLocalMap, locals3);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
                     ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, materialized3);
+                Updater.set(composer, setModifier, materialized3);
                 AppVersion updateInfo = ((UpdateAvailable) updateState).version;
                 String version = updateInfo.versionName;
                 String notes = updateInfo.notes;
@@ -1886,7 +1887,7 @@ public abstract class VpnScreensKt {
                 composer.startReplaceableGroup(751458537);
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
-                CompositionLocals locals2 = composer.currentCompositionLocalMap();
+                CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startNode();
                 if (composer.inserting) {
@@ -1894,12 +1895,12 @@ public abstract class VpnScreensKt {
                 } else {
                     composer.useNode();
                 }
-                ComposerSetter.set(composer, setMeasurePolicy, rowPolicy);
-                ComposerSetter.set(composer, setLocalMap, locals2);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocalMap, locals2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
                     ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
                 }
-                ComposerSetter.set(composer, setModifier, materialized2);
+                Updater.set(composer, setModifier, materialized2);
                 String message = ((UpdateFailed) updateState).message;
                 long errorColor = ColorUtils.color(4294361532L);
                 long fontSize = TextUnitKt.getSp(14);

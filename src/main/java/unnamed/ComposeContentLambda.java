@@ -163,7 +163,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered4);
                         }
                         VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (Function0) remembered4, composer, Subscription.$stable);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1660964082);
                         Subscription subscription = (Subscription) stateRef.getValue();
@@ -226,7 +226,7 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel,
                                 new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
                                 composer, Subscription.$stable | 0x200);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -252,17 +252,17 @@ public final class ComposeContentLambda implements Function2 {
                     if (inquiries == null) {
                         composer.startReplaceGroup(1599356022);
                         VpnScreensKt.renderCaption("Загрузка…", 0, composer, 6, 2);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else if (inquiries.isEmpty()) {
                         composer.startReplaceGroup(1599357696);
                         VpnScreensKt.renderCaption("Обращений пока нет.", 0, composer, 6, 2);
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1599359472);
                         // The list body is the kind 4 variant of this class, with inquiries,
                         // subscription and view model in that order.
                         VpnScreens.contentCard(null, ClickHandler.remember(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
-                        composer.end(false);
+                        composer.endGroup(false);
                     }
                     Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
                     VpnScreensKt.renderTitle("Аккаунт", composer, 6);
@@ -304,7 +304,7 @@ public final class ComposeContentLambda implements Function2 {
                         } else {
                             composer.startReplaceGroup(1437978100);
                         }
-                        composer.end(false);
+                        composer.endGroup(false);
                         index = nextIndex;
                     }
                 } else {
@@ -424,7 +424,7 @@ public final class ComposeContentLambda implements Function2 {
                             null, (Function0) remembered3, 15), 0.0F, 12.0F, 1);
                     VerticalAlignment rowAlignment = Alignments.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 factory = ComposeNodeHolder.constructor;
@@ -444,7 +444,7 @@ public final class ComposeContentLambda implements Function2 {
                     Updater.set(composer, setLocalMap, locals);
                     Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                     // The key hash is written only on insert or when the stored value differs from
-                    // the current compoundKeyHash. That check itself reads a slot, so it must stay
+                    // the current compositeKeyHash. That check itself reads a slot, so it must stay
                     // at this position.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                         ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
@@ -455,7 +455,7 @@ public final class ComposeContentLambda implements Function2 {
                     // arrow. The arrow keeps its natural width at the row's end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
-                    int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                    int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, element);
                     // The column node nested in the row; it is closed by the end(true) right after
@@ -484,11 +484,11 @@ public final class ComposeContentLambda implements Function2 {
                             ? " Российские приложения идут мимо VPN сами."
                             : empty), 13, composer, 48, 0);
                     // Closes the column node only; the row stays open for the arrow.
-                    composer.end(true);
+                    composer.endGroup(true);
                     long secondaryColor = ColorPalette.textSecondary;
                     TextKt.Text("›", null, secondaryColor, TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078,
                             0, 131058);
-                    composer.end(true);
+                    composer.endGroup(true);
                     VpnScreensKt.renderDivider(composer, 0);
                     long resetSize = TextUnitKt.getSp(13);
                     Modifier resetModifier = ClipKt.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
@@ -535,7 +535,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                         Function0 factory = ComposeNodeHolder.constructor;
@@ -555,11 +555,11 @@ public final class ComposeContentLambda implements Function2 {
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
                         Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
-                        composer.end(true);
-                        composer.end(false);
+                        composer.endGroup(true);
+                        composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-472110361);
-                        composer.end(false);
+                        composer.endGroup(false);
                         String text;
                         // When the program is disabled, only the message changes; the code card
                         // and the rows below are still shown.
@@ -582,7 +582,7 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreens.contentCard(null, ClickHandler.remember(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, dp);
                         Function0 factory = ComposeNodeHolder.constructor;
@@ -607,7 +607,7 @@ public final class ComposeContentLambda implements Function2 {
                         Modifier weighted = WeightHolder.weighted();
                         ContentAlignment boxAlignment = Alignments.boxAlignment;
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
-                        int hashCode1 = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
                         composer.startReusableNode();
@@ -623,10 +623,10 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Updater.set(composer, setModifier, materialized1);
                         VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
-                        composer.end(true);
+                        composer.endGroup(true);
                         Modifier weighted2 = WeightHolder.weighted();
                         BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
-                        int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted2);
                         composer.startReusableNode();
@@ -642,9 +642,9 @@ public final class ComposeContentLambda implements Function2 {
                         }
                         Updater.set(composer, setModifier, materialized2);
                         VpnScreens.contentCard(null, ClickHandler.remember(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // The first end(true) closes the second box; this one closes the row.
-                        composer.end(true);
+                        composer.endGroup(true);
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
                         VpnScreens.contentCard(null, ClickHandler.remember(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
                     }

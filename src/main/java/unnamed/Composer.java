@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 public class Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
-    public long compoundKeyHash;
     public long compositeKeyHash;
 
     protected Composer(androidx.compose.runtime.Composer real) {
@@ -34,8 +33,7 @@ public class Composer {
 
     protected void sync() {
         inserting = real.getInserting();
-        compoundKeyHash = real.getCompositeKeyHashCode();
-        compositeKeyHash = compoundKeyHash;
+        compositeKeyHash = real.getCompositeKeyHashCode();
     }
 
     public Composer startRestartGroup(int key) {
@@ -71,22 +69,13 @@ public class Composer {
     }
 
     /** Ends a node (true) or a replace group (false). */
-    public void end(boolean node) {
+    public void endGroup(boolean node) {
         if (node) {
             real.endNode();
         } else {
             real.endReplaceGroup();
         }
         sync();
-    }
-
-    public void endGroup(boolean node) {
-        end(node);
-    }
-
-    /** The node a Layout emits is reusable. */
-    public void startNode() {
-        startReusableNode();
     }
 
     public void startReusableNode() {
@@ -137,14 +126,6 @@ public class Composer {
     }
 
     public boolean changed(boolean value) {
-        return real.changed(value);
-    }
-
-    public boolean changedFlag(boolean value) {
-        return real.changed(value);
-    }
-
-    public boolean changedInt(int value) {
         return real.changed(value);
     }
 

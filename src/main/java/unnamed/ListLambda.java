@@ -175,7 +175,7 @@ public final class ListLambda implements Function2 {
                         if (tariffPlan != null) {
                             List options = tariffPlan.options;
                             composer.startReplaceableGroup(-1481996089);
-                            composer.end(false);
+                            composer.endGroup(false);
                             String currentId = subscription.tariff;
                             Integer currentLimit = subscription.daysLeft();
                             // "Current" only counts when currentLimit is present and above 0 and
@@ -204,7 +204,7 @@ public final class ListLambda implements Function2 {
                             Modifier periodsModifier = PaddingKt.padding(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
                                     4.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
-                            int hash = Long.hashCode(composer.compoundKeyHash);
+                            int hash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, periodsModifier);
                             Function0 constructor = ComposeNodeHolder.constructor;
@@ -260,7 +260,7 @@ public final class ListLambda implements Function2 {
                                 // months is part of the change check because the select callback
                                 // captures it. Without that check a reused cell could select the
                                 // wrong period.
-                                boolean changed = composer.changedInstance(viewModel) | composer.changedInt(months);
+                                boolean changed = composer.changedInstance(viewModel) | composer.changed(months);
                                 Object onSelect = composer.rememberedValue();
                                 if (changed || onSelect == empty) {
                                     onSelect = new PeriodSelectLambda(months, 0, viewModel);
@@ -269,7 +269,7 @@ public final class ListLambda implements Function2 {
                                 Modifier cellModifier = PaddingKt.padding(Decorations.clickable(cellBackground,
                                         false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
                                 ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
-                                int cellHash = Long.hashCode(composer.compoundKeyHash);
+                                int cellHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
                                 Function0 cellConstructor = ComposeNodeHolder.constructor;
@@ -301,15 +301,15 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     composer.startReplaceableGroup(-62457323);
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                                 // Closes the period cell column. The end(false) just above it
                                 // closes the discount or no-discount group.
-                                composer.end(true);
+                                composer.endGroup(true);
                             }
                             // Closes the group that wraps the period loop; the next line closes
                             // the row node.
-                            composer.end(false);
-                            composer.end(true);
+                            composer.endGroup(false);
+                            composer.endGroup(true);
                             Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                             composer.startReplaceableGroup(506429894);
                             for (TariffOption tariffOption : (Iterable<TariffOption>) optionList) {
@@ -336,7 +336,7 @@ public final class ListLambda implements Function2 {
                                 Modifier cardModifier = PaddingKt.padding(Decorations.clickable(bordered,
                                         false, null, role, (Function0) onClick, 11), 16.0F);
                                 RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
-                                int cardHash = Long.hashCode(composer.compoundKeyHash);
+                                int cardHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                                 Function0 nodeConstructor = ComposeNodeHolder.constructor;
@@ -361,7 +361,7 @@ public final class ListLambda implements Function2 {
                                 CornerShape circle = RoundedShapes.circle;
                                 Modifier circleModifier = Decorations.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
                                 BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                                int boxHash = Long.hashCode(composer.compoundKeyHash);
+                                int boxHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
                                 composer.startReusableNode();
@@ -385,15 +385,15 @@ public final class ListLambda implements Function2 {
                                 } else {
                                     composer.startReplaceableGroup(1836106446);
                                 }
-                                composer.end(false);
+                                composer.endGroup(false);
                                 // Closes the circle box node after its inner group.
-                                composer.end(true);
+                                composer.endGroup(true);
                                 // A horizontal gap of 14 between the selection circle and the
                                 // title column.
                                 Spacers.spacer(composer, SizeKt.width(14.0F));
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
-                                int titleHash = Long.hashCode(composer.compoundKeyHash);
+                                int titleHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, element);
                                 composer.startReusableNode();
@@ -423,9 +423,9 @@ public final class ListLambda implements Function2 {
                                         "устройств"), 13, composer, 48, 0);
                                 // Closes the title column before the price column starts as its
                                 // sibling in the card row.
-                                composer.end(true);
+                                composer.endGroup(true);
                                 ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
-                                int priceHash = Long.hashCode(composer.compoundKeyHash);
+                                int priceHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                                 Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                                 composer.startReusableNode();
@@ -445,12 +445,12 @@ public final class ListLambda implements Function2 {
                                 TextKt.Text(priceLabel, null, primary, TextUnitKt.getSp(17), medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                         199680, 0, 131026);
                                 VpnScreensKt.renderCaption("в месяц", 12, composer, 54, 0);
-                                composer.end(true);
+                                composer.endGroup(true);
                                 // Closes the card row; the line above closes the price column.
-                                composer.end(true);
+                                composer.endGroup(true);
                             }
                             // Closes the group that wraps the option cards loop.
-                            composer.end(false);
+                            composer.endGroup(false);
                             TariffOption currentOption = tariffPlan.findOption(currentId);
                             TariffOption selectedOption = tariffPlan.findOption(selectedId);
                             // This nesting always opens exactly one replaceable group and closes
@@ -487,30 +487,30 @@ public final class ListLambda implements Function2 {
                                                 newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
                                                 0, null, composer, 3072, 0, 131058);
                                         Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
-                                        composer.end(false);
+                                        composer.endGroup(false);
                                     } else {
                                         // All three "no notice" branches open the same group key,
                                         // so the composer sees the same empty group in each case.
                                         composer.startReplaceableGroup(-1478532025);
-                                        composer.end(false);
+                                        composer.endGroup(false);
                                     }
                                 } else {
                                     composer.startReplaceableGroup(-1478532025);
-                                    composer.end(false);
+                                    composer.endGroup(false);
                                 }
                             } else {
                                 composer.startReplaceableGroup(-1478532025);
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                             // The switch card is shown only when selectedId resolves to an option
                             // in this plan.
                             if (selectedOption != null) {
                                 composer.startReplaceableGroup(506496173);
                                 VpnScreens.contentCard(null, ClickHandler.remember(-1973290228, new PlanSwitchContent(subscription, viewModel, selectedOption, tariffPlan, 2), composer), composer, 48, 1);
-                                composer.end(false);
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(-1477886233);
-                                composer.end(false);
+                                composer.endGroup(false);
                             }
                             List orders = subscription.orders;
                             // At most the five latest orders
@@ -550,18 +550,18 @@ public final class ListLambda implements Function2 {
                                         composer, 6);
                                 Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                                 VpnScreens.contentCard(null, ClickHandler.remember(-686807923, new ButtonLambda(7, recentOrders, viewModel), composer), composer, 48, 1);
-                                composer.end(false);
+                                composer.endGroup(false);
                                 return unit;
                             }
                             composer.startReplaceableGroup(-1476816857);
-                            composer.end(false);
+                            composer.endGroup(false);
                             return unit;
                         }
                         // Plan not loaded yet: centered progress indicator
                         composer.startReplaceableGroup(-1482234417);
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
                         BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-                        int hash = Long.hashCode(composer.compoundKeyHash);
+                        int hash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                         Function0 constructor = ComposeNodeHolder.constructor;
@@ -579,10 +579,10 @@ public final class ListLambda implements Function2 {
                         }
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
-                        composer.end(true);
+                        composer.endGroup(true);
                         // end(true) closes the loading box node, and end(false) closes the group
                         // opened at the start of this branch.
-                        composer.end(false);
+                        composer.endGroup(false);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -63,7 +63,7 @@ public final class OrderStatusScreen implements Function3 {
             Modifier columnModifier = PaddingKt.padding(
                     ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 constructor = ComposeNodeHolder.constructor;
@@ -94,7 +94,7 @@ public final class OrderStatusScreen implements Function3 {
             // mirrors the column's, and end(true) closes it.
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class OrderStatusScreen implements Function3 {
             }
             Updater.set(composer, setModifier, rowMaterialized);
             VpnScreens.appHeader(composer, 0);
-            composer.end(true);
+            composer.endGroup(true);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 40.0F));
             SettingsState order = this.order;
@@ -135,7 +135,7 @@ public final class OrderStatusScreen implements Function3 {
             Object empty = ComposerDefaults.empty;
             if (error == null) {
                 composer.startReplaceableGroup(147146855);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(147146856);
                 String message = error.message;
@@ -148,28 +148,28 @@ public final class OrderStatusScreen implements Function3 {
                 }
                 VpnScreens.textLink(message, true, (Function0) errorClick, composer, 432);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endGroup(false);
             }
             Function2 footer = this.footer;
             if (footer == null) {
                 composer.startReplaceableGroup(147293082);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(147293083);
                 footer.invoke(composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endGroup(false);
             }
             String label = uiState.label;
             // A null label shows no back link.
             if (label == null) {
                 composer.startReplaceableGroup(147388996);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(147388997);
                 VpnScreens.textLink(label, false, onBackClick, composer, 48);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endGroup(false);
             }
             // First order that still waits for payment
             Iterator iterator = uiState.orders.iterator();
@@ -186,7 +186,7 @@ public final class OrderStatusScreen implements Function3 {
             OrderInfo pendingOrder = (OrderInfo) found;
             if (pendingOrder == null) {
                 composer.startReplaceableGroup(147516220);
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 int orderId = pendingOrder.id;
                 composer.startReplaceableGroup(147516221);
@@ -232,7 +232,7 @@ public final class OrderStatusScreen implements Function3 {
                 }
                 VpnScreens.textLink(orderStatus, false, (Function0) orderClick, composer, 48);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
-                composer.end(false);
+                composer.endGroup(false);
             }
             VpnScreens.contentCard(null, ClickHandler.remember(-124908706,
                     new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
@@ -243,7 +243,7 @@ public final class OrderStatusScreen implements Function3 {
                     null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, VpnScreens.versionTextStyle,
                     composer, 0, 1572864, 65534);
             // Closes the column node opened at the top.
-            composer.end(true);
+            composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
         }

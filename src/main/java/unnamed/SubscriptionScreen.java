@@ -47,7 +47,7 @@ public final class SubscriptionScreen implements Function2 {
                 composer.startReplaceGroup(-1713448436);
                 Alignment.Vertical alignment = AlignmentValues.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 constructor = ComposeNodeHolder.constructor;
@@ -84,7 +84,7 @@ public final class SubscriptionScreen implements Function2 {
                 Modifier bottomPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                 String noExpiry = null;
                 TextKt.Text(dayWord, bottomPadding, secondaryColor, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
-                composer.end(true);
+                composer.endGroup(true);
                 String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
@@ -100,12 +100,12 @@ public final class SubscriptionScreen implements Function2 {
                     Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
                     VpnScreens.primaryButton("\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c", SizeKt.FillWholeMaxWidth,
                             false, onContinue, composer, 54, 4);
-                    composer.end(false);
+                    composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(-1712731964);
-                    composer.end(false);
+                    composer.endGroup(false);
                 }
-                composer.end(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1712694082);
                 TextKt.Text("\u041d\u0435 \u0430\u043a\u0442\u0438\u0432\u043d\u0430", null, ColorPalette.textPrimary, TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, 0L,
@@ -120,7 +120,7 @@ public final class SubscriptionScreen implements Function2 {
                 VpnScreens.primaryButton(subscription.expiryDate() != null ? "\u041f\u0440\u043e\u0434\u043b\u0438\u0442\u044c"
                         : "\u0412\u044b\u0431\u0440\u0430\u0442\u044c \u0442\u0430\u0440\u0438\u0444",
                         SizeKt.FillWholeMaxWidth, false, onContinue, composer, 48, 4);
-                composer.end(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

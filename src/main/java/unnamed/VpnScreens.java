@@ -26,11 +26,11 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          Alignment.Vertical alignment = Alignments.centerVertically;
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          // On the first composition a node is created; later passes reuse it and only push values
          // that differ.
          if ($composer.inserting) {
@@ -104,11 +104,11 @@ public abstract class VpnScreens {
             (float)20.0
          );
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -286,11 +286,11 @@ public abstract class VpnScreens {
             2
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, cellModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -499,11 +499,11 @@ public abstract class VpnScreens {
          Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
          contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          contentModifier = ComposedModifierKt.materializeModifier($composer, contentModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -658,7 +658,7 @@ public abstract class VpnScreens {
       }
 
       if (($changed & 48) == 0) {
-         dirty |= $composer.changedFlag(enabled) ? 32 : 16;
+         dirty |= $composer.changed(enabled) ? 32 : 16;
       }
 
       if (($changed & 384) == 0) {
@@ -685,11 +685,11 @@ public abstract class VpnScreens {
          );
          linkModifier = PaddingKt.padding(linkModifier, (float)14.0, (float)12.0);
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, linkModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -724,7 +724,7 @@ public abstract class VpnScreens {
       $composer.startRestartGroup(-89571955);
       int dirty = $changed
          | ($composer.changed(state) ? 4 : 2)
-         | ($composer.changedFlag(enabled) ? 32 : 16)
+         | ($composer.changed(enabled) ? 32 : 16)
          | ($composer.changedInstance(onClick) ? 256 : 128);
 
       if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
@@ -760,11 +760,11 @@ public abstract class VpnScreens {
             10
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, connectModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -795,13 +795,13 @@ public abstract class VpnScreens {
          }
 
          MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
-         int hashCode1 = Long.hashCode($composer.compoundKeyHash);
+         int hashCode1 = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals1 = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
          // This is a second, nested node. It reuses the outer constructor and setters but takes
          // its own key hash and locals. It closes before the outer node, hence the two endGroup
          // calls below.
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -818,7 +818,7 @@ public abstract class VpnScreens {
          Modifier iconModifier = SizeKt.size(base, (float)44.0);
          // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
          // the icon would keep drawing the previous state.
-         boolean connectedChanged = $composer.changedFlag(connected);
+         boolean connectedChanged = $composer.changed(connected);
          Object drawBlock = $composer.rememberedValue();
          if (connectedChanged || drawBlock == ComposerDefaults.empty) {
             drawBlock = new ConnectHandler(connected);
@@ -863,7 +863,7 @@ public abstract class VpnScreens {
       if (enabledDefault != 0) {
          dirty |= 384;
       } else if (($changed & 384) == 0) {
-         dirty |= $composer.changedFlag(enabled) ? 256 : 128;
+         dirty |= $composer.changed(enabled) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
@@ -901,11 +901,11 @@ public abstract class VpnScreens {
             2
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, buttonModifier);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {
@@ -969,12 +969,12 @@ public abstract class VpnScreens {
          );
          Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
          MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
-         int hashCode = Long.hashCode($composer.compoundKeyHash);
+         int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
          Function0 constructor = ComposeNodeHolder.constructor;
-         $composer.startNode();
+         $composer.startReusableNode();
          if ($composer.inserting) {
             $composer.createNode(constructor);
          } else {

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -299,7 +302,7 @@ public final class ComposeContentLambda implements Function2 {
                             // group under different keys, and the single end below closes
                             // whichever one was opened.
                             composer.startReplaceGroup(-230710134);
-                            BoxLayout.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth,
+                            Boxes.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth,
                                     1.0F), ColorPalette.divider, AlignmentHolder.rectangle), composer, 0);
                         } else {
                             composer.startReplaceGroup(1437978100);
@@ -422,8 +425,8 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     Modifier rowModifier = PaddingKt.padding(Decorations.clickable(fillWidth, false, null,
                             null, (Function0) remembered3, 15), 0.0F, 12.0F, 1);
-                    VerticalAlignment rowAlignment = Alignments.rowAlignment;
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(AlignmentHolder.start, rowAlignment, composer, 48);
+                    Alignment.Vertical rowAlignment = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), rowAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -454,7 +457,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Weight 1 with fill true gives the text column the width left over after the
                     // arrow. The arrow keeps its natural width at the row's end.
                     LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Alignments.columnAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
                     int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                     CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                     Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, element);
@@ -534,7 +537,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.startReplaceGroup(-472348689);
                         Modifier boxModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                                 40.0F);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerAlignment, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -581,7 +584,7 @@ public final class ComposeContentLambda implements Function2 {
                         Spacers.spacer(composer, SizeKt.height(dp, 16.0F));
                         VpnScreens.contentCard(null, ClickHandler.remember(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
                         Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(new RoundedCornerShape(10.0F, new CornerSizeHolder(0)), Alignments.rowTopAlignment, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F), Alignments.top, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, dp);
@@ -605,8 +608,8 @@ public final class ComposeContentLambda implements Function2 {
                         // Each of the two row children is a weighted box holding one card.
                         // ReferralLambda kind 0 goes in the first box and kind 1 in the second.
                         Modifier weighted = WeightHolder.weighted();
-                        ContentAlignment boxAlignment = Alignments.boxAlignment;
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(boxAlignment, false);
+                        Alignment boxAlignment = Alignments.topStart;
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals1 = composer.currentCompositionLocalMap();
                         Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -625,7 +628,7 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
                         composer.endGroup(true);
                         Modifier weighted2 = WeightHolder.weighted();
-                        BoxMeasurePolicy boxPolicy2 = BoxLayout.measurePolicy(boxAlignment, false);
+                        MeasurePolicy boxPolicy2 = Boxes.measurePolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                         Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted2);

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -166,7 +168,7 @@ public final class ListLambda implements Function2 {
                     RectShape rectangleShape = Decorations.rectangleShape;
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
-                    Object startArrangement = Decorations.startArrangement;
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
                     Alignment center = Alignments.center;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                         TariffPlan tariffPlan = subscription.catalog;
@@ -203,7 +205,7 @@ public final class ListLambda implements Function2 {
                             Iterable optionList = options;
                             Modifier periodsModifier = PaddingKt.padding(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
                                     4.0F);
-                            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(startArrangement, Alignments.top, composer, 0);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compositeKeyHash);
                             CompositionLocalMap locals = composer.currentCompositionLocalMap();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, periodsModifier);
@@ -268,7 +270,7 @@ public final class ListLambda implements Function2 {
                                 }
                                 Modifier cellModifier = PaddingKt.padding(Decorations.clickable(cellBackground,
                                         false, null, null, (Function0) onSelect, 15), 0.0F, 10.0F, 1);
-                                ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(Alignments.centerHorizontally, composer, 48);
+                                MeasurePolicy cellPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
                                 int cellHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
                                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
@@ -335,7 +337,7 @@ public final class ListLambda implements Function2 {
                                 }
                                 Modifier cardModifier = PaddingKt.padding(Decorations.clickable(bordered,
                                         false, null, role, (Function0) onClick, 11), 16.0F);
-                                RowMeasurePolicy cardPolicy = RowLayout.measurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
+                                MeasurePolicy cardPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.centerVertically, composer, 48);
                                 int cardHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
                                 Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -360,7 +362,7 @@ public final class ListLambda implements Function2 {
                                 Modifier circleSize = SizeKt.size(modifier, 20.0F);
                                 CornerShape circle = RoundedShapes.circle;
                                 Modifier circleModifier = Decorations.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
-                                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                                MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
                                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, circleModifier);
@@ -380,7 +382,7 @@ public final class ListLambda implements Function2 {
                                 // empty branch keeps the group count stable.
                                 if (equals) {
                                     composer.startReplaceableGroup(-79320045);
-                                    BoxLayout.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier,
+                                    Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier,
                                             10.0F), circle), ColorPalette.accent, rectangleShape), composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1836106446);
@@ -392,7 +394,7 @@ public final class ListLambda implements Function2 {
                                 // title column.
                                 Spacers.spacer(composer, SizeKt.width(14.0F));
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(Alignments.start, composer, 0);
+                                MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
                                 int titleHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
                                 Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composer, element);
@@ -424,7 +426,7 @@ public final class ListLambda implements Function2 {
                                 // Closes the title column before the price column starts as its
                                 // sibling in the card row.
                                 composer.endGroup(true);
-                                ColumnMeasurePolicy pricePolicy = ColumnLayout.measurePolicy(Alignments.end, composer, 48);
+                                MeasurePolicy pricePolicy = ColumnKt.columnMeasurePolicy(Alignments.end, composer, 48);
                                 int priceHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap priceLocals = composer.currentCompositionLocalMap();
                                 Modifier priceMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -560,7 +562,7 @@ public final class ListLambda implements Function2 {
                         // Plan not loaded yet: centered progress indicator
                         composer.startReplaceableGroup(-1482234417);
                         Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
-                        BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+                        MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
                         int hash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);

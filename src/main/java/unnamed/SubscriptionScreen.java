@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -45,8 +46,8 @@ public final class SubscriptionScreen implements Function2 {
             // daysLeft is unboxed in this branch, so it must be non-null whenever active is true.
             if (active) {
                 composer.startReplaceGroup(-1713448436);
-                Alignment.Vertical alignment = AlignmentValues.centerVertically;
-                MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(HorizontalArrangements.defaultArrangement, alignment, composer, 48);
+                Alignment.Vertical alignment = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
                 int keyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals = composer.currentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);

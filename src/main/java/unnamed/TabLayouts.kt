@@ -62,8 +62,3 @@ object BaseColors {
     @JvmField
     val transparent = Transparent.Clear
 }
-
-object ColumnLayout {
-    @JvmStatic
-    fun measurePolicy(alignment: Alignment.Horizontal, composer: Composer, changed: Int) = ColumnPolicies.columnPolicy(alignment, composer, changed)
-}

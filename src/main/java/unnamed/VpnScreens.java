@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -25,7 +26,7 @@ public abstract class VpnScreens {
       $composer.startRestartGroup(420560045);
       if ($composer.shouldExecute($changed & 1, $changed != 0)) {
          Alignment.Vertical alignment = Alignments.centerVertically;
-         MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, alignment, $composer, 48);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -103,7 +104,7 @@ public abstract class VpnScreens {
             ),
             (float)20.0
          );
-         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier($composer, cardModifier);
@@ -498,7 +499,7 @@ public abstract class VpnScreens {
          ClickHandlerHolder clickHandler = new ClickHandlerHolder(2);
          Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
          contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
-         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.start, $composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          contentModifier = ComposedModifierKt.materializeModifier($composer, contentModifier);
@@ -794,7 +795,7 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          }
 
-         MeasurePolicy policy = RowColumnLayout.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, $composer, 48);
          int hashCode1 = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals1 = $composer.currentCompositionLocalMap();
          Modifier modifier = ComposedModifierKt.materializeModifier($composer, base);
@@ -968,7 +969,7 @@ public abstract class VpnScreens {
             PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, ColorMath.infiniteRepeatable(ColorMath.tween(1200, 6, null), 4), $composer, 29112, 0
          );
          Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
-         MeasurePolicy policy = BoxLayout.rowMeasurePolicy(AlignmentHolder.rowStart, horizontalAlignment, $composer, 48);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;

@@ -5,13 +5,16 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -144,7 +147,7 @@ public abstract class VpnScreensKt {
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
             ClickHandlerHolder insetsLambda = new ClickHandlerHolder(2);
             Modifier columnModifier = fillMaxSize.then(new ClickableModifierHolder(insetsLambda));
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -171,7 +174,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setModifier, materialized);
             renderUpdateState(subscription.updateState, (Function0) callbacks.updateAction, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -332,7 +335,7 @@ public abstract class VpnScreensKt {
             BlockingState query = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
             VpnSettings serverConfig = subscription.settings;
             Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -384,7 +387,7 @@ public abstract class VpnScreensKt {
             if (apps == null) {
                 composer.startReplaceableGroup(-393229820);
                 Modifier loadingModifier = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 40.0F);
-                BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loadingModifier);
@@ -460,7 +463,7 @@ public abstract class VpnScreensKt {
             long accent = ColorPalette.Accent;
             Modifier clickable = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(clip,
                     UiHelpers.borderStroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
-            BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -500,7 +503,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier barModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(SizeKt.FillWholeMaxWidth,
                     ColorPalette.BarBackground, shape), UiHelpers.borderStroke(1.0F, ColorPalette.Border), shape), 8.0F, 6.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, barModifier);
@@ -541,7 +544,7 @@ public abstract class VpnScreensKt {
                 }
                 Modifier tabModifier = PaddingKt.padding(Decorations.clickable(tabClip, false, null, tab,
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
-                MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.CenterVerticalBias, composer, 48);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
                 int tabHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap tabLocals = composer.currentCompositionLocalMap();
                 Modifier tabMaterialized = ComposedModifierKt.materializeModifier(composer, tabModifier);
@@ -562,7 +565,7 @@ public abstract class VpnScreensKt {
                 Modifier modifier = Modifier.Companion;
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
-                ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 18.0F, 3.0F),
+                Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 18.0F, 3.0F),
                         BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
                 TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, TextUnitKt.getSp(12),
@@ -606,8 +609,8 @@ public abstract class VpnScreensKt {
                     selected ? Transparent.withAlpha(0.1F, ColorPalette.Accent) : Transparent.Clear, LayoutDefaults.RectangleShape),
                     UiHelpers.borderStroke(1.0F, selected ? ColorPalette.Accent : ColorPalette.Inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -662,8 +665,8 @@ public abstract class VpnScreensKt {
             Modifier fieldModifier = PaddingKt.padding(Decorations.clickable(Decorations.background(ClipKt.clip(
                     PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(10.0F)),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape), false, null, null, onClick, 15), 14.0F, 10.0F);
-            VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
@@ -685,7 +688,7 @@ public abstract class VpnScreensKt {
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -721,7 +724,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(-86763148);
         // There are no parameters, so the body is skipped only when changed is exactly 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ColumnPolicyHolder.Box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 1.0F),
+            Boxes.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 1.0F),
                     ColorPalette.Border, LayoutDefaults.RectangleShape), composer, 0);
         } else {
             composer.skipToGroupEnd();
@@ -1062,7 +1065,7 @@ public abstract class VpnScreensKt {
             Modifier rowModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
                     0.0F, 10.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(12.0F)), ColorPalette.CardBackground, shape),
                     UiHelpers.borderStroke(1.0F, ColorPalette.Border), BorderShape.roundedCorner(12.0F)), 4.0F);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, Alignments.TopAlignment, composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1101,7 +1104,7 @@ public abstract class VpnScreensKt {
                 }
                 Modifier optionModifier = PaddingKt.padding(Decorations.clickable(optionBackground, false, null, role,
                         (Function0) onClick, 11), 0.0F, 10.0F, 1);
-                BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
+                MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -1269,7 +1272,7 @@ public abstract class VpnScreensKt {
             Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
                     ClipKt.clip(Modifier.Companion, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
-            BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.TopStartAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, buttonModifier);
@@ -1327,8 +1330,8 @@ public abstract class VpnScreensKt {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier modifier = Modifier.Companion;
@@ -1352,7 +1355,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setModifier, materialized);
             Modifier circle = Decorations.background(ClipKt.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
                     ColorPalette.Surface, LayoutDefaults.RectangleShape);
-            BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(Alignments.CenterAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, circle);
@@ -1394,8 +1397,8 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Modifier rowModifier = PaddingKt.padding(Decorations.clickable(SizeKt.FillWholeMaxWidth,
                     false, null, new Role(2), onClick, 11), 0.0F, 12.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1417,7 +1420,7 @@ public abstract class VpnScreensKt {
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1450,7 +1453,7 @@ public abstract class VpnScreensKt {
             long trackColor = checked ? ColorPalette.Accent : ColorPalette.Inactive;
             ThemeColor shape = LayoutDefaults.RectangleShape;
             Modifier trackModifier = PaddingKt.padding(Decorations.background(trackClip, trackColor, shape), 3.0F);
-            BoxMeasurePolicy boxPolicy = ColumnPolicyHolder.boxPolicy(checked ? Alignments.CenterEndAlignment : Alignments.CenterStartAlignment, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(checked ? Alignments.centerEnd : Alignments.centerStart, false);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, trackModifier);
@@ -1466,7 +1469,7 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
-            ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
+            Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
                     checked ? ColorPalette.OnAccent : textPrimary, shape), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1486,7 +1489,7 @@ public abstract class VpnScreensKt {
             // position is remembered across recompositions.
             Modifier columnModifier = PaddingKt.padding(Scrolling.verticalScroll(SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer)),
                     20.0F);
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(Alignments.TopBias, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1523,7 +1526,7 @@ public abstract class VpnScreensKt {
 
     public static final void renderTicketDetail(ChatMessage ticket, Subscription subscription, VpnViewModel viewModel, Composer composer, int changed) {
         ThemeColor shape = LayoutDefaults.RectangleShape;
-        HorizontalAlignment start = Alignments.TopBias;
+        Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(970656641);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1550,7 +1553,7 @@ public abstract class VpnScreensKt {
                 expanded = true;
             }
             Modifier fillWidth = SizeKt.FillWholeMaxWidth;
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -1586,8 +1589,8 @@ public abstract class VpnScreensKt {
             }
             Modifier headerModifier = PaddingKt.padding(Decorations.clickable(headerClip, false, null, null,
                     (Function0) onHeaderClick, 15), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(LayoutDefaults.StartArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -1604,11 +1607,11 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, setModifier, materialized2);
             Modifier modifier = Modifier.Companion;
-            ColumnPolicyHolder.Box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
+            Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
                     open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
             Spacers.spacer(composer, SizeKt.width(10.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-            MeasuredValue textColumnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
             Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1686,7 +1689,7 @@ public abstract class VpnScreensKt {
                         Modifier bubble = PaddingKt.padding(Decorations.background(ClipKt.clip(PaddingKt.padding(messageWidth,
                                 alignLeft ? 0.0F : 32.0F, 0.0F, alignLeft ? 32.0F : 0.0F, 8.0F, 2), BorderShape.roundedCorner(12.0F)),
                                 supportColors ? ColorPalette.Surface : Transparent.withAlpha(0.1F, ColorPalette.Accent), shape), 12.0F);
-                        MeasuredValue bubblePolicy = RowColumnLayout.rowPolicy(start, composer, 0);
+                        MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
                         int bubbleHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
                         Modifier bubbleMaterialized = ComposedModifierKt.materializeModifier(composer, bubble);
@@ -1766,8 +1769,8 @@ public abstract class VpnScreensKt {
     }
 
     public static final void renderUpdateState(UpdateState updateState, Function0 onAction, Composer composer, int changed) {
-        Object startArrangement = LayoutDefaults.StartArrangement;
-        VerticalAlignment centerVertically = Alignments.CenterHorizontalBias;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+        Alignment.Vertical centerVertically = Alignments.centerVertically;
         composer.startRestartGroup(487461222);
         int dirty = (composer.changed(updateState) ? 4 : 2) | changed | (composer.changedInstance(onAction) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1783,8 +1786,8 @@ public abstract class VpnScreensKt {
             long accent = ColorPalette.Accent;
             Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), LayoutDefaults.RectangleShape),
                     20.0F, 12.0F);
-            HorizontalAlignment start = Alignments.TopBias;
-            MeasuredValue columnPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
@@ -1809,7 +1812,7 @@ public abstract class VpnScreensKt {
             Modifier modifier = Modifier.Companion;
             if (available) {
                 composer.startReplaceableGroup(751429836);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1826,7 +1829,7 @@ public abstract class VpnScreensKt {
                 }
                 Updater.set(composer, setModifier, materialized2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
-                MeasuredValue textPolicy = RowColumnLayout.rowPolicy(start, composer, 0);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
                 int hash3 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals3 = composer.currentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, weight);
@@ -1885,7 +1888,7 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
             } else if (updateState instanceof UpdateFailed) {
                 composer.startReplaceableGroup(751458537);
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
                 int hash2 = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -16,25 +16,7 @@ public final class ColorPalette {
     public static final long success = ColorKt.Color(0xFF35C27AL);
     public static final long error = ColorKt.Color(0xFFE5534BL);
 
-    // The main screen's names.
-    public static final long Accent = primary;
-    public static final long OnAccent = onPrimary;
-    public static final long TextPrimary = textPrimary;
-    public static final long TextSecondary = textSecondary;
-    public static final long Success = success;
-    public static final long Error = error;
-    public static final long Border = cardBorder;
-    public static final long BarBackground = surface;
-    public static final long CardBackground = surface;
-    public static final long Surface = surfaceRaised;
-    public static final long Inactive = ColorKt.Color(0xFF4A515BL);
-    // The root content's and the tab bodies' names.
-    public static final long accent = primary;
-    public static final long divider = cardBorder;
-    public static final long selected = surfaceRaised;
-    public static final long secondary = textSecondary;
-    public static final long danger = error;
-    public static final long borderMuted = border;
+    public static final long inactive = ColorKt.Color(0xFF4A515BL);
 
     private ColorPalette() {
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -303,7 +304,7 @@ public final class ComposeContentLambda implements Function2 {
                             // whichever one was opened.
                             composer.startReplaceGroup(-230710134);
                             Boxes.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth,
-                                    1.0F), ColorPalette.divider, AlignmentHolder.rectangle), composer, 0);
+                                    1.0F), ColorPalette.cardBorder, RectangleShapeKt.getRectangleShape()), composer, 0);
                         } else {
                             composer.startReplaceGroup(1437978100);
                         }
@@ -495,7 +496,7 @@ public final class ComposeContentLambda implements Function2 {
                     VpnScreensKt.renderDivider(composer, 0);
                     long resetSize = TextUnitKt.getSp(13);
                     Modifier resetModifier = ClipKt.clip(PaddingKt.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13),
-                            BorderShape.rounded(8.0F));
+                            BorderShape.roundedCorner(8.0F));
                     boolean changed4 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
                     Object remembered4 = composer.rememberedValue();
                     if (changed4 || remembered4 == emptyMarker) {
@@ -557,7 +558,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
-                        Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {

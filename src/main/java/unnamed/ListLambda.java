@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
@@ -165,7 +169,7 @@ public final class ListLambda implements Function2 {
                 }
             default:
                 {
-                    RectShape rectangleShape = Decorations.rectangleShape;
+                    Shape rectangleShape = RectangleShapeKt.getRectangleShape();
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
@@ -200,10 +204,10 @@ public final class ListLambda implements Function2 {
                             // option only, whichever option is selected.
                             String firstId = ((TariffOption) ListUtils.first(options)).id;
                             Modifier background = Decorations.background(ClipKt.clip(SizeKt.FillWholeMaxWidth,
-                                    RoundedShapes.rounded(12.0F)), ColorPalette.surface, rectangleShape);
+                                    BorderShape.roundedCorner(12.0F)), ColorPalette.surface, rectangleShape);
                             long borderColor = ColorPalette.border;
                             Iterable optionList = options;
-                            Modifier periodsModifier = PaddingKt.padding(Decorations.border(background, BorderStrokes.stroke(1.0F, borderColor), RoundedShapes.rounded(12.0F)),
+                            Modifier periodsModifier = PaddingKt.padding(BorderKt.border(background, BorderStrokes.stroke(1.0F, borderColor), BorderShape.roundedCorner(12.0F)),
                                     4.0F);
                             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.top, composer, 0);
                             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -258,7 +262,7 @@ public final class ListLambda implements Function2 {
                                     discount = 0;
                                 }
                                 Modifier cellBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true),
-                                        RoundedShapes.rounded(9.0F)), selected ? ColorPalette.selected : BaseColors.transparent, rectangleShape);
+                                        BorderShape.roundedCorner(9.0F)), selected ? ColorPalette.surfaceRaised : Transparent.Clear, rectangleShape);
                                 // months is part of the change check because the select callback
                                 // captures it. Without that check a reused cell could select the
                                 // wrong period.
@@ -289,7 +293,7 @@ public final class ListLambda implements Function2 {
                                 }
                                 Updater.set(composer, ComposeNodeHolder.setModifier, cellMaterialized);
                                 String label = months + " мес";
-                                long color = selected ? ColorPalette.primary : ColorPalette.secondary;
+                                long color = selected ? ColorPalette.primary : ColorPalette.textSecondary;
                                 FontWeight weight = FontWeight.Companion.getNormal();
                                 TextKt.Text(label, null, color, TextUnitKt.getSp(15), weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680,
                                         0, 131026);
@@ -298,7 +302,7 @@ public final class ListLambda implements Function2 {
                                 // changes.
                                 if (discount > 0) {
                                     composer.startReplaceableGroup(1522004382);
-                                    TextKt.Text("−" + discount + "%", null, ColorPalette.accent, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0,
+                                    TextKt.Text("−" + discount + "%", null, ColorPalette.primary, TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0,
                                             false, 0, 0, null, composer, 3072, 0, 131058);
                                 } else {
                                     composer.startReplaceableGroup(-62457323);
@@ -323,9 +327,9 @@ public final class ListLambda implements Function2 {
                                 // throws ArithmeticException.
                                 int monthlyPrice = tariffPlan.usedAmount(optionId, selectedIndex) / selectedIndex;
                                 Modifier cardBackground = Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
-                                        0.0F, 0.0F, 0.0F, 10.0F, 7), RoundedShapes.rounded(14.0F)), ColorPalette.surface, rectangleShape);
+                                        0.0F, 0.0F, 0.0F, 10.0F, 7), BorderShape.roundedCorner(14.0F)), ColorPalette.surface, rectangleShape);
                                 float borderWidth = equals ? 1.5F : 1.0F;
-                                Modifier bordered = Decorations.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.accent : ColorPalette.border), RoundedShapes.rounded(14.0F));
+                                Modifier bordered = BorderKt.border(cardBackground, BorderStrokes.stroke(borderWidth, equals ? ColorPalette.primary : ColorPalette.border), BorderShape.roundedCorner(14.0F));
                                 Role role = new Role(3);
                                 // The callback captures tariffOption, so it is rebuilt when a
                                 // different option instance lands in this slot.
@@ -360,8 +364,8 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, setModifier, cardMaterialized);
                                 // Radio-style selection circle
                                 Modifier circleSize = SizeKt.size(modifier, 20.0F);
-                                CornerShape circle = RoundedShapes.circle;
-                                Modifier circleModifier = Decorations.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.accent : ColorPalette.borderMuted), circle);
+                                Shape circle = RoundedCornerShapeKt.getCircleShape();
+                                Modifier circleModifier = BorderKt.border(ClipKt.clip(circleSize, circle), BorderStrokes.stroke(2.0F, equals ? ColorPalette.primary : ColorPalette.border), circle);
                                 MeasurePolicy boxPolicy = Boxes.measurePolicy(center, false);
                                 int boxHash = Long.hashCode(composer.compositeKeyHash);
                                 CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
@@ -383,7 +387,7 @@ public final class ListLambda implements Function2 {
                                 if (equals) {
                                     composer.startReplaceableGroup(-79320045);
                                     Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier,
-                                            10.0F), circle), ColorPalette.accent, rectangleShape), composer, 0);
+                                            10.0F), circle), ColorPalette.primary, rectangleShape), composer, 0);
                                 } else {
                                     composer.startReplaceableGroup(1836106446);
                                 }
@@ -486,7 +490,7 @@ public final class ListLambda implements Function2 {
                                                 "устройство",
                                                 "устройства",
                                                 "устройств") + ".", null,
-                                                newLimit < currentLimitValue ? ColorPalette.danger : ColorPalette.success, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
+                                                newLimit < currentLimitValue ? ColorPalette.error : ColorPalette.success, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
                                                 0, null, composer, 3072, 0, 131058);
                                         Spacers.spacer(composer, SizeKt.height(modifier, 10.0F));
                                         composer.endGroup(false);
@@ -580,7 +584,7 @@ public final class ListLambda implements Function2 {
                             ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
                         }
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
-                        ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.accent, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
                         composer.endGroup(true);
                         // end(true) closes the loading box node, and end(false) closes the group
                         // opened at the start of this branch.

@@ -6,8 +6,6 @@ import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ColorScheme
@@ -15,7 +13,6 @@ import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
@@ -59,28 +56,11 @@ class TextStyleSpec(color: Long, fontSize: Long, fontFamily: FontFamily?, letter
 }
 
 object BorderShape {
-    @JvmField
-    val circle: Shape = CircleShape
-
-    @JvmField
-    val DefaultShape: CornerBasedShape = CircleShape
-
     @JvmStatic
     fun roundedCorner(radius: Float): CornerBasedShape = RoundedCornerShape(Dp(radius))
-
-    @JvmStatic
-    fun rounded(radius: Float): Shape = RoundedCornerShape(Dp(radius))
-}
-
-object AnimationHolder {
-    @JvmStatic
-    fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), packedColor(color))
 }
 
 object ColorMath {
-    @JvmStatic
-    fun fromArgb(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
-
     /** tween with its delay and easing defaulted (mask 6). */
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): DurationBasedAnimationSpec<Float> =

@@ -2,34 +2,13 @@ package unnamed
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
 
-// The names the tariff tab (ListLambda) gives real layout values and calls:
-// shapes, borders, column policies and modifiers.
-
-/** ui's RectangleShape. */
-object RectShape : Shape by RectangleShape
-
-/** A rounded shape (the circle). */
-class CornerShape(shape: Shape) : Shape by shape
-
+/** foundation's background and clickable modifiers, with colours packed and defaults masked. */
 object Decorations {
-    @JvmField
-    val rectangleShape = RectShape
-
-    @JvmField
-    val startArrangement: Arrangement.Horizontal = Arrangement.Start
-
-    @JvmStatic
-    fun border(modifier: Modifier, stroke: BorderStroke, shape: Shape): Modifier = modifier.border(stroke, shape)
-
     /** background(color, shape). */
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(packedColor(color), shape)
@@ -45,20 +24,8 @@ object Decorations {
         )
 }
 
-object RoundedShapes {
-    @JvmField
-    val circle = CornerShape(CircleShape)
-
-    @JvmStatic
-    fun rounded(radius: Float): Shape = BorderShape.rounded(radius)
-}
-
+/** foundation's BorderStroke(width, color) with its Dp and Color as plain values. */
 object BorderStrokes {
     @JvmStatic
-    fun stroke(width: Float, color: Long): BorderStroke = AnimationHolder.stroke(width, color)
-}
-
-object BaseColors {
-    @JvmField
-    val transparent = Transparent.Clear
+    fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), packedColor(color))
 }

@@ -3,13 +3,9 @@ package unnamed;
 import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function0;
 
-/** Hands on to foundation's BorderStroke and activity-compose's BackHandler. */
+/** Hands on to activity-compose's BackHandler. */
 public final class UiHelpers {
     private UiHelpers() {
-    }
-
-    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
-        return AnimationHolder.stroke(width, color);
     }
 
     /** BackHandler(onBack); the shrunk false stands for the default enabled = true. */

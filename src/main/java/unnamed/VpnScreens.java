@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -93,14 +97,14 @@ public abstract class VpnScreens {
          // The clip comes before the background so the surface fill gets the 16 rounded corners.
          // The border uses the same 16 shape so its stroke follows the clipped edge.
          Modifier cardModifier = PaddingKt.padding(
-            AlignmentHolder.border(
+            BorderKt.border(
                Decorations.background(
-                  ClipKt.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.rounded((float)16.0)),
+                  ClipKt.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.roundedCorner((float)16.0)),
                   ColorPalette.surface,
-                  AlignmentHolder.rectangle
+                  RectangleShapeKt.getRectangleShape()
                ),
-               AnimationHolder.stroke((float)1.0, ColorPalette.cardBorder),
-               BorderShape.rounded((float)16.0)
+               BorderStrokes.stroke((float)1.0, ColorPalette.cardBorder),
+               BorderShape.roundedCorner((float)16.0)
             ),
             (float)20.0
          );
@@ -271,10 +275,10 @@ public abstract class VpnScreens {
          // modifier.
          Modifier cellModifier = PaddingKt.padding(
             Decorations.clickable(
-               AlignmentHolder.border(
-                  ClipKt.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.rounded((float)12.0)),
-                  AnimationHolder.stroke((float)1.0, ColorPalette.border),
-                  BorderShape.rounded((float)12.0)
+               BorderKt.border(
+                  ClipKt.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.roundedCorner((float)12.0)),
+                  BorderStrokes.stroke((float)1.0, ColorPalette.border),
+                  BorderShape.roundedCorner((float)12.0)
                ),
                false,
                null,
@@ -626,7 +630,7 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
          Modifier sized = SizeKt.size(Modifier.Companion, (float)30.0);
          Modifier modifier = Decorations.background(
-            ClipKt.clip(sized, BorderShape.rounded((float)6.6)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+            ClipKt.clip(sized, BorderShape.roundedCorner((float)6.6)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
          );
          Object drawBlock = $composer.rememberedValue();
          if (drawBlock == ComposerDefaults.empty) {
@@ -636,7 +640,7 @@ public abstract class VpnScreens {
             $composer.updateRememberedValue(drawBlock);
          }
 
-         AlignmentHolder.canvas(modifier, (Function1)drawBlock, $composer, 48);
+         Canvases.canvas(modifier, (Function1)drawBlock, $composer, 48);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -668,15 +672,15 @@ public abstract class VpnScreens {
 
       if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          Modifier linkModifier = Decorations.clickable(
-            AlignmentHolder.border(
+            BorderKt.border(
                Decorations.background(
-                  ClipKt.clip(SizeKt.FillWholeMaxWidth, BorderShape.rounded((float)12.0)), ColorPalette.surfaceRaised, AlignmentHolder.rectangle
+                  ClipKt.clip(SizeKt.FillWholeMaxWidth, BorderShape.roundedCorner((float)12.0)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
                ),
-               AnimationHolder.stroke(
+               BorderStrokes.stroke(
                   (float)1.0,
                   enabled ? Transparent.withAlpha((float)0.4, ColorPalette.error) : ColorPalette.border
                ),
-               BorderShape.rounded((float)12.0)
+               BorderShape.roundedCorner((float)12.0)
             ),
             false,
             null,
@@ -707,7 +711,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          // enabled only recolors the border and the text here. The click handler is attached with
          // the same arguments either way.
-         long color = enabled ? ColorMath.fromArgb(4294361532L) : ColorPalette.textPrimary;
+         long color = enabled ? ColorKt.Color(4294361532L) : ColorPalette.textPrimary;
          long bodyTextSize = TextUnitKt.getSp(14);
          TextKt.Text(text, null, color, bodyTextSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, dirty & 14 | 3072, 0, 131058);
          $composer.endGroup(true);
@@ -734,7 +738,7 @@ public abstract class VpnScreens {
          AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
          Modifier base = Modifier.Companion;
          Modifier sized = SizeKt.size(base, (float)200.0);
-         Shape circle = BorderShape.circle;
+         Shape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier clipped = ClipKt.clip(sized, circle);
          long background;
          if (connected) {
@@ -747,9 +751,9 @@ public abstract class VpnScreens {
          // first so the background and the border stay inside the circle.
          Modifier connectModifier = Decorations.clickable(
             GraphicsModifiers.alpha(
-               AlignmentHolder.border(
-                  Decorations.background(clipped, background, AlignmentHolder.rectangle),
-                  AnimationHolder.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
+               BorderKt.border(
+                  Decorations.background(clipped, background, RectangleShapeKt.getRectangleShape()),
+                  BorderStrokes.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
                   circle
                ),
                enabled ? (float)1.0 : (float)0.5
@@ -826,7 +830,7 @@ public abstract class VpnScreens {
             $composer.updateRememberedValue(drawBlock);
          }
 
-         AlignmentHolder.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
+         Canvases.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
          Spacers.spacer($composer, SizeKt.height(base, (float)10.0));
          // The same onClick serves connect, cancel and disconnect; only the label tells them
          // apart.
@@ -885,9 +889,9 @@ public abstract class VpnScreens {
             Decorations.clickable(
                GraphicsModifiers.alpha(
                   Decorations.background(
-                     ClipKt.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.rounded((float)12.0)),
+                     ClipKt.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.roundedCorner((float)12.0)),
                      ColorPalette.primary,
-                     AlignmentHolder.rectangle
+                     RectangleShapeKt.getRectangleShape()
                   ),
                   enabled ? (float)1.0 : (float)0.5
                ),
@@ -958,7 +962,7 @@ public abstract class VpnScreens {
             }
 
             // Idle and error share the same label and differ only in color.
-            badge = new BadgeStyle("Не подключено", new Transparent(ColorMath.fromArgb(4283060571L)));
+            badge = new BadgeStyle("Не подключено", new Transparent(ColorPalette.inactive));
          }
 
          String label = (String)badge.first;
@@ -997,10 +1001,10 @@ public abstract class VpnScreens {
                   SizeKt.size(base, (float)9.0),
                   state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
                ),
-               BorderShape.circle
+               RoundedCornerShapeKt.getCircleShape()
             ),
             color,
-            AlignmentHolder.rectangle
+            RectangleShapeKt.getRectangleShape()
          );
          Boxes.box(badgeModifier, $composer, 0);
          Spacers.spacer($composer, SizeKt.width((float)10.0));

@@ -5,15 +5,20 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
@@ -359,14 +364,14 @@ public abstract class VpnScreensKt {
             composer.startReplaceableGroup(-393855895);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 20.0F));
-            long secondary = ColorPalette.TextSecondary;
+            long secondary = ColorPalette.textSecondary;
             long fontSize = TextUnitKt.getSp(15);
             TextKt.Text("‹ Настройки",
                     PaddingKt.padding(Decorations.clickable(ClipKt.clip(modifier, BorderShape.roundedCorner(8.0F)),
                     false, null, null, onBack, 15), 0.0F, 6.0F, 1), secondary, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3078, 0, 131056);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
-            TextKt.Text("Мимо VPN", null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false,
+            TextKt.Text("Мимо VPN", null, ColorPalette.textPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false,
                     0, 0, null, composer, 199686, 0, 130898);
             Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
             renderCaption("Отмеченные приложения будут ходить в интернет напрямую — например, банки или игры с российскими серверами.",
@@ -403,7 +408,7 @@ public abstract class VpnScreensKt {
                     ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, boxModifier);
-                ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.Accent, 2.0F, 0L, 0, composer, 390);
+                ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
                 composer.endGroup(true);
                 composer.endGroup(false);
                 composer.endGroup(false);
@@ -460,9 +465,9 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Modifier clip = ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 8.0F, 1),
                     BorderShape.roundedCorner(12.0F));
-            long accent = ColorPalette.Accent;
-            Modifier clickable = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(clip,
-                    UiHelpers.borderStroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
+            long accent = ColorPalette.primary;
+            Modifier clickable = PaddingKt.padding(Decorations.clickable(BorderKt.border(clip,
+                    BorderStrokes.stroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -496,13 +501,13 @@ public abstract class VpnScreensKt {
     }
 
     public static final void renderTabRow(ConnectionPhase selected, Function1 onSelect, Composer composer, int changed) {
-        ThemeColor shape = LayoutDefaults.RectangleShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-2021408517);
         // selected is compared by ordinal, so two values with the same ordinal count as unchanged.
         int dirty = changed | (composer.changed(selected.ordinal()) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier barModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(SizeKt.FillWholeMaxWidth,
-                    ColorPalette.BarBackground, shape), UiHelpers.borderStroke(1.0F, ColorPalette.Border), shape), 8.0F, 6.0F);
+            Modifier barModifier = PaddingKt.padding(BorderKt.border(Decorations.background(SizeKt.FillWholeMaxWidth,
+                    ColorPalette.surface, shape), BorderStrokes.stroke(1.0F, ColorPalette.cardBorder), shape), 8.0F, 6.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -566,9 +571,9 @@ public abstract class VpnScreensKt {
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
                 Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 18.0F, 3.0F),
-                        BorderShape.DefaultShape), active ? ColorPalette.Accent : Transparent.Clear, shape), composer, 0);
+                        RoundedCornerShapeKt.getCircleShape()), active ? ColorPalette.primary : Transparent.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
-                TextKt.Text(connectionPhase.label, null, active ? ColorPalette.Accent : ColorPalette.TextSecondary, TextUnitKt.getSp(12),
+                TextKt.Text(connectionPhase.label, null, active ? ColorPalette.primary : ColorPalette.textSecondary, TextUnitKt.getSp(12),
                         active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
                         false, 1, 0, null, composer, 3072, 3072, 122834);
                 composer.endGroup(true);
@@ -604,10 +609,10 @@ public abstract class VpnScreensKt {
         // pattern.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
             pingValue = pingDefault != 0 ? null : pingValue;
-            Modifier itemModifier = PaddingKt.padding(Decorations.clickable(LayoutDefaults.border(Decorations.background(
+            Modifier itemModifier = PaddingKt.padding(Decorations.clickable(BorderKt.border(Decorations.background(
                     ClipKt.clip(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
-                    selected ? Transparent.withAlpha(0.1F, ColorPalette.Accent) : Transparent.Clear, LayoutDefaults.RectangleShape),
-                    UiHelpers.borderStroke(1.0F, selected ? ColorPalette.Accent : ColorPalette.Inactive), BorderShape.roundedCorner(10.0F)),
+                    selected ? Transparent.withAlpha(0.1F, ColorPalette.primary) : Transparent.Clear, RectangleShapeKt.getRectangleShape()),
+                    BorderStrokes.stroke(1.0F, selected ? ColorPalette.primary : ColorPalette.inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
@@ -628,7 +633,7 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
-            TextKt.Text(title, null, selected ? ColorPalette.Accent : ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(title, null, selected ? ColorPalette.primary : ColorPalette.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     flags & 0xe | 0xc00, 0, 131058);
             if (pingValue != null) {
                 composer.startReplaceableGroup(-1720655722);
@@ -638,7 +643,7 @@ public abstract class VpnScreensKt {
                 // is the only split between a good and a slow ping.
                 String pingText = pingValue.longValue() > 0L ? pingValue + " мс" : "нет ответа";
                 long sp = TextUnitKt.getSp(12);
-                TextKt.Text(pingText, null, pingValue.longValue() <= 0L ? ColorPalette.Error : pingValue.longValue() < 300L ? ColorPalette.Success : ColorPalette.TextSecondary,
+                TextKt.Text(pingText, null, pingValue.longValue() <= 0L ? ColorPalette.error : pingValue.longValue() < 300L ? ColorPalette.success : ColorPalette.textSecondary,
                         sp, null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 composer.endGroup(false);
             } else {
@@ -664,7 +669,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Modifier fieldModifier = PaddingKt.padding(Decorations.clickable(Decorations.background(ClipKt.clip(
                     PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(10.0F)),
-                    ColorPalette.Surface, LayoutDefaults.RectangleShape), false, null, null, onClick, 15), 14.0F, 10.0F);
+                    ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()), false, null, null, onClick, 15), 14.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -705,10 +710,10 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
-            TextKt.Text(value, null, ColorPalette.TextPrimary, TextUnitKt.getSp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(value, null, ColorPalette.textPrimary, TextUnitKt.getSp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 130994);
             composer.endGroup(true);
-            TextKt.Text("Копировать", null, ColorPalette.Accent, TextUnitKt.getSp(13), null, null, 0L,
+            TextKt.Text("Копировать", null, ColorPalette.primary, TextUnitKt.getSp(13), null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             composer.endGroup(true);
         } else {
@@ -725,7 +730,7 @@ public abstract class VpnScreensKt {
         // There are no parameters, so the body is skipped only when changed is exactly 0.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             Boxes.box(Decorations.background(SizeKt.height(SizeKt.FillWholeMaxWidth, 1.0F),
-                    ColorPalette.Border, LayoutDefaults.RectangleShape), composer, 0);
+                    ColorPalette.cardBorder, RectangleShapeKt.getRectangleShape()), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -772,10 +777,10 @@ public abstract class VpnScreensKt {
             boolean singleLine = maxLines == 1;
             TextFieldDefaults keyboardOptions = numberInput ? new TextFieldDefaults(124) : TextFieldDefaults.Default;
             CornerBasedShape roundedCornerShape = BorderShape.roundedCorner(12.0F);
-            long accent = ColorPalette.Accent;
-            long inactive = ColorPalette.Inactive;
-            long textPrimary = ColorPalette.TextPrimary;
-            long surface = ColorPalette.Surface;
+            long accent = ColorPalette.primary;
+            long inactive = ColorPalette.inactive;
+            long textPrimary = ColorPalette.textPrimary;
+            long surface = ColorPalette.surfaceRaised;
             long unspecified = Transparent.Unspecified;
             TextFieldColors baseColors = Alignments.defaultTextFieldColors((ColorScheme) composer.consume(ThemeLocals.LocalColors), composer);
             // 16L is the packed value of an unspecified color: such colors fall back to the theme defaults
@@ -897,7 +902,7 @@ public abstract class VpnScreensKt {
     public static final void renderTitle(String title, Composer composer, int changed) {
         composer.startRestartGroup(-208961610);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+            TextKt.Text(title, null, ColorPalette.textPrimary, TextUnitKt.getSp(17), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
         } else {
             composer.skipToGroupEnd();
         }
@@ -952,7 +957,7 @@ public abstract class VpnScreensKt {
             if (fontSizeDefault != 0) {
                 fontSize = 14;
             }
-            TextKt.Text(text, null, ColorPalette.TextSecondary, TextUnitKt.getSp(fontSize), null, null, 0L, null, TextUnitKt.getSp(fontSize + 7), 0, false, 0, 0, null, composer, dirty & 0xe, 0,
+            TextKt.Text(text, null, ColorPalette.textSecondary, TextUnitKt.getSp(fontSize), null, null, 0L, null, TextUnitKt.getSp(fontSize + 7), 0, false, 0, 0, null, composer, dirty & 0xe, 0,
                     130034);
         } else {
             composer.skipToGroupEnd();
@@ -1046,7 +1051,7 @@ public abstract class VpnScreensKt {
             Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 10.0F));
             // The pair is (ok, message): ok must be a Boolean and message a String. true is shown in
             // the success color and false in the error color.
-            TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.Success : ColorPalette.Error, TextUnitKt.getSp(14), null, null, 0L, null,
+            TextKt.Text((String) resultLine.getSecond(), null, ((Boolean) resultLine.getFirst()).booleanValue() ? ColorPalette.success : ColorPalette.error, TextUnitKt.getSp(14), null, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         } else {
             composer.skipToGroupEnd();
@@ -1058,13 +1063,13 @@ public abstract class VpnScreensKt {
     }
 
     public static final void renderOptionList(List options, String selected, Function1 onSelect, Composer composer, int changed) {
-        ThemeColor shape = LayoutDefaults.RectangleShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         composer.startRestartGroup(-239338583);
         int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Modifier rowModifier = PaddingKt.padding(LayoutDefaults.border(Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
-                    0.0F, 10.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(12.0F)), ColorPalette.CardBackground, shape),
-                    UiHelpers.borderStroke(1.0F, ColorPalette.Border), BorderShape.roundedCorner(12.0F)), 4.0F);
+            Modifier rowModifier = PaddingKt.padding(BorderKt.border(Decorations.background(ClipKt.clip(PaddingKt.padding(SizeKt.FillWholeMaxWidth,
+                    0.0F, 10.0F, 0.0F, 0.0F, 13), BorderShape.roundedCorner(12.0F)), ColorPalette.surface, shape),
+                    BorderStrokes.stroke(1.0F, ColorPalette.cardBorder), BorderShape.roundedCorner(12.0F)), 4.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.top, composer, 0);
             int hash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1092,7 +1097,7 @@ public abstract class VpnScreensKt {
                 String label = (String) option.getSecond();
                 boolean isSelected = Intrinsics.areEqual(key, selected);
                 Modifier optionBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
-                        isSelected ? ColorPalette.Surface : Transparent.Clear, shape);
+                        isSelected ? ColorPalette.surfaceRaised : Transparent.Clear, shape);
                 Role role = new Role(3);
                 // The click lambda is rebuilt when onSelect differs (slot 0x380, 256 means
                 // "different") or when the key at this position changes.
@@ -1122,7 +1127,7 @@ public abstract class VpnScreensKt {
                     ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, composeNodeSetter);
                 }
                 Updater.set(composer, ComposeNodeHolder.setModifier, materialized2);
-                long color = isSelected ? ColorPalette.TextPrimary : ColorPalette.TextSecondary;
+                long color = isSelected ? ColorPalette.textPrimary : ColorPalette.textSecondary;
                 FontWeight dnsFontWeight = FontWeight.Companion.getSemiBold();
                 TextKt.Text(label, null, color, TextUnitKt.getSp(13), dnsFontWeight, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 199680, 3072, 122834);
                 composer.endGroup(true);
@@ -1270,7 +1275,7 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
             Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
-                    ClipKt.clip(Modifier.Companion, shape), ColorPalette.Accent, LayoutDefaults.RectangleShape), 1.0F), true, null,
+                    ClipKt.clip(Modifier.Companion, shape), ColorPalette.primary, RectangleShapeKt.getRectangleShape()), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int hash = Long.hashCode(composer.compositeKeyHash);
@@ -1290,7 +1295,7 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
-            long onAccent = ColorPalette.OnAccent;
+            long onAccent = ColorPalette.onPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(text, null, onAccent, TextUnitKt.getSp(14), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x30c00, 0,
                     131026);
@@ -1309,7 +1314,7 @@ public abstract class VpnScreensKt {
         composer.startRestartGroup(1454240619);
         int dirty = changed | (composer.changed(number) ? 4 : 2) | (composer.changed(label) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextKt.Text(String.valueOf(number), null, ColorPalette.TextPrimary, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.textPrimary, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             renderCaption(label, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
         } else {
@@ -1353,8 +1358,8 @@ public abstract class VpnScreensKt {
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
-            Modifier circle = Decorations.background(ClipKt.clip(SizeKt.size(modifier, 24.0F), BorderShape.DefaultShape),
-                    ColorPalette.Surface, LayoutDefaults.RectangleShape);
+            Modifier circle = Decorations.background(ClipKt.clip(SizeKt.size(modifier, 24.0F), RoundedCornerShapeKt.getCircleShape()),
+                    ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape());
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hash2 = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
@@ -1371,11 +1376,11 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            TextKt.Text(String.valueOf(number), null, ColorPalette.Accent, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(String.valueOf(number), null, ColorPalette.primary, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     199680, 0, 131026);
             composer.endGroup(true);
             Spacers.spacer(composer, SizeKt.width(10.0F));
-            long textPrimary = ColorPalette.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             FontWeight semiBold = FontWeight.Companion.getSemiBold();
             TextKt.Text(label, null, textPrimary, TextUnitKt.getSp(15), semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x30c00, 0,
                     131026);
@@ -1436,7 +1441,7 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
-            long textPrimary = ColorPalette.TextPrimary;
+            long textPrimary = ColorPalette.textPrimary;
             TextKt.Text(title, null, textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
             composer.startReplaceableGroup(100518019);
             renderCaption(subtitle, 13, composer, dirty >> 3 & 0xe | 0x30, 0);
@@ -1448,10 +1453,10 @@ public abstract class VpnScreensKt {
             // therefore fills the inner height exactly and moves 18 between the start (off) and
             // end (on) alignments.
             Modifier trackSize = SizeKt.size(modifier, 40.0F, 22.0F);
-            CornerBasedShape circleShape = BorderShape.DefaultShape;
+            CornerBasedShape circleShape = RoundedCornerShapeKt.getCircleShape();
             Modifier trackClip = ClipKt.clip(trackSize, circleShape);
-            long trackColor = checked ? ColorPalette.Accent : ColorPalette.Inactive;
-            ThemeColor shape = LayoutDefaults.RectangleShape;
+            long trackColor = checked ? ColorPalette.primary : ColorPalette.inactive;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier trackModifier = PaddingKt.padding(Decorations.background(trackClip, trackColor, shape), 3.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(checked ? Alignments.centerEnd : Alignments.centerStart, false);
             int hash3 = Long.hashCode(composer.compositeKeyHash);
@@ -1470,7 +1475,7 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, setModifier, materialized3);
             Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
-                    checked ? ColorPalette.OnAccent : textPrimary, shape), composer, 0);
+                    checked ? ColorPalette.onPrimary : textPrimary, shape), composer, 0);
             composer.endGroup(true);
             composer.endGroup(true);
         } else {
@@ -1507,7 +1512,7 @@ public abstract class VpnScreensKt {
                 ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
-            TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
+            TextKt.Text(title, null, ColorPalette.textPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
                     130898);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
@@ -1525,7 +1530,7 @@ public abstract class VpnScreensKt {
     }
 
     public static final void renderTicketDetail(ChatMessage ticket, Subscription subscription, VpnViewModel viewModel, Composer composer, int changed) {
-        ThemeColor shape = LayoutDefaults.RectangleShape;
+        Shape shape = RectangleShapeKt.getRectangleShape();
         Alignment.Horizontal start = Alignments.start;
         composer.startRestartGroup(970656641);
         int dirty;
@@ -1607,8 +1612,8 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, setModifier, materialized2);
             Modifier modifier = Modifier.Companion;
-            Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), BorderShape.DefaultShape),
-                    open ? ColorPalette.Success : ColorPalette.Inactive, shape), composer, 0);
+            Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 8.0F), RoundedCornerShapeKt.getCircleShape()),
+                    open ? ColorPalette.success : ColorPalette.inactive, shape), composer, 0);
             Spacers.spacer(composer, SizeKt.width(10.0F));
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
@@ -1629,7 +1634,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
             TextKt.Text(Helpers.formatNumbered(ticket.id, "Обращение #",
-                    open ? "" : " · закрыто"), null, ColorPalette.TextPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
+                    open ? "" : " · закрыто"), null, ColorPalette.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String preview = ticket.preview;
             if (preview == null) {
@@ -1637,7 +1642,7 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(424124654);
-                TextKt.Text(preview, null, ColorPalette.TextSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
+                TextKt.Text(preview, null, ColorPalette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120,
                         120818);
                 composer.endGroup(false);
             }
@@ -1688,7 +1693,7 @@ public abstract class VpnScreensKt {
                         // surface color and user messages a faint accent tint.
                         Modifier bubble = PaddingKt.padding(Decorations.background(ClipKt.clip(PaddingKt.padding(messageWidth,
                                 alignLeft ? 0.0F : 32.0F, 0.0F, alignLeft ? 32.0F : 0.0F, 8.0F, 2), BorderShape.roundedCorner(12.0F)),
-                                supportColors ? ColorPalette.Surface : Transparent.withAlpha(0.1F, ColorPalette.Accent), shape), 12.0F);
+                                supportColors ? ColorPalette.surfaceRaised : Transparent.withAlpha(0.1F, ColorPalette.primary), shape), 12.0F);
                         MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
                         int bubbleHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
@@ -1721,7 +1726,7 @@ public abstract class VpnScreensKt {
                         }
                         renderCaption(author.concat(time), 12, composer, 48, 0);
                         Spacers.spacer(composer, SizeKt.height(modifier, 2.0F));
-                        TextKt.Text(message.text, null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer,
+                        TextKt.Text(message.text, null, ColorPalette.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(20), 0, false, 0, 0, null, composer,
                                 3072, 6, 130034);
                         composer.endGroup(true);
                     }
@@ -1783,8 +1788,8 @@ public abstract class VpnScreensKt {
                 return;
             }
             Modifier fillWidth = SizeKt.FillWholeMaxWidth;
-            long accent = ColorPalette.Accent;
-            Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), LayoutDefaults.RectangleShape),
+            long accent = ColorPalette.primary;
+            Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape()),
                     20.0F, 12.0F);
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
@@ -1849,12 +1854,12 @@ public abstract class VpnScreensKt {
                 String version = updateInfo.versionName;
                 String notes = updateInfo.notes;
                 String title = "Доступна версия ".concat(version);
-                TextKt.Text(title, null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                TextKt.Text(title, null, ColorPalette.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Blank release notes are not shown, so a whitespace-only string leaves no empty
                 // line.
                 if (!StringUtils.isBlank(notes)) {
                     composer.startReplaceableGroup(-1689733822);
-                    TextKt.Text(notes, null, ColorPalette.TextSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
+                    TextKt.Text(notes, null, ColorPalette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
                             120818);
                 } else {
                     composer.startReplaceableGroup(-1689639644);
@@ -1873,7 +1878,7 @@ public abstract class VpnScreensKt {
                 // Example: "Скачиваем обновление 2.1… 40%". progress is printed as it is, with no
                 // rounding.
                 TextKt.Text("Скачиваем обновление "
-                        + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.TextPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
+                        + downloading.version.versionName + "… " + downloading.progress + "%", null, ColorPalette.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 3072, 0, 131058);
                 Spacers.spacer(composer, SizeKt.height(modifier, 8.0F));
                 // The progress lambda is rebuilt only when updateState was reported different, so
@@ -1884,7 +1889,7 @@ public abstract class VpnScreensKt {
                     progress = new ProgressLambda(23, updateState);
                     composer.updateRememberedValue(progress);
                 }
-                ProgressIndicators.linear((Function0) progress, fillWidth, accent, ColorPalette.Inactive, 0, 0.0F, null, composer, 48);
+                ProgressIndicators.linear((Function0) progress, fillWidth, accent, ColorPalette.inactive, 0, 0.0F, null, composer, 48);
                 composer.endGroup(false);
             } else if (updateState instanceof UpdateFailed) {
                 composer.startReplaceableGroup(751458537);
@@ -1905,7 +1910,7 @@ public abstract class VpnScreensKt {
                 }
                 Updater.set(composer, setModifier, materialized2);
                 String message = ((UpdateFailed) updateState).message;
-                long errorColor = ColorUtils.color(4294361532L);
+                long errorColor = ColorKt.Color(4294361532L);
                 long fontSize = TextUnitKt.getSp(14);
                 TextKt.Text(message, new LayoutWeightElement(1.0F, true), errorColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 3456, 0, 131056);

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class AccountContentBlock implements Function2 {
     private final Subscription subscription;
     private final SettingsState connection;
-    private final Function0 onConnect;
+    private final Function0 onToggle;
     private final Function0 onRefresh;
     private final Function0 onTariffs;
     private final Function1 onOrder;
@@ -19,10 +19,10 @@ public final class AccountContentBlock implements Function2 {
     private final Function2 rows;
     private final int changed;
 
-    public AccountContentBlock(Subscription subscription, SettingsState connection, Function0 onConnect, Function0 onRefresh, Function0 onTariffs, Function1 onOrder, Function0 onDismiss, Function2 rows, int changed) {
+    public AccountContentBlock(Subscription subscription, SettingsState connection, Function0 onToggle, Function0 onRefresh, Function0 onTariffs, Function1 onOrder, Function0 onDismiss, Function2 rows, int changed) {
         this.subscription = subscription;
         this.connection = connection;
-        this.onConnect = onConnect;
+        this.onToggle = onToggle;
         this.onRefresh = onRefresh;
         this.onTariffs = onTariffs;
         this.onOrder = onOrder;
@@ -33,7 +33,7 @@ public final class AccountContentBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreens.accountContent(subscription, connection, onConnect, onRefresh, onTariffs, onOrder, onDismiss, rows, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VpnScreens.accountContent(subscription, connection, onToggle, onRefresh, onTariffs, onOrder, onDismiss, rows, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

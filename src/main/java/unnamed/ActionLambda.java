@@ -20,7 +20,7 @@ public final class ActionLambda implements Function0 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                activity.setRefreshing(false);
+                activity.signInWithGoogle(false);
                 break;
             case 1: {
                 VpnViewModel viewModel = activity.getViewModel();
@@ -34,7 +34,7 @@ public final class ActionLambda implements Function0 {
                 activity.getViewModel().saveToken(null);
                 break;
             default:
-                activity.setRefreshing(true);
+                activity.signInWithGoogle(true);
                 break;
         }
         return UnitValue.INSTANCE;

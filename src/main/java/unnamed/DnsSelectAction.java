@@ -24,7 +24,7 @@ public final class DnsSelectAction implements Function1<Object, Unit> {
         VpnViewModel viewModel = (VpnViewModel) first;
         if (kind == 15) {
             VpnSettings settings = (VpnSettings) second;
-            viewModel.saveSettings(settings.copy(settings.bootStart, settings.advanced, settings.protocol, settings.location,
+            viewModel.saveSettings(settings.copy(settings.bootStart, settings.advanced, settings.serverName, settings.location,
                     settings.routing, settings.blockAds, (String) argument, settings.bypassApps));
             return Unit.INSTANCE;
         }

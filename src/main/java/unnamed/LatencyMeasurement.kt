@@ -15,16 +15,16 @@ object LatencyMeasurement {
 }
 
 /** The server LatencyProbe picked: its index and delay. */
-data class LatencySelection(val serverId: Int, val latencyMs: Long)
+data class LatencySelection(val serverIndex: Int, val latencyMs: Long)
 
-/** Measures server index into results. */
-class SuspendBlock(
+/** Measures the server at index into results. */
+class ProbeTask(
     val results: MutableMap<Int, Long>,
     val index: Int,
-    val serverIds: List<String>,
+    val configs: List<String>,
     val completion: CoroutineContinuation?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        results[index] = LatencyMeasurement.measureLatency(serverIds[index])
+        results[index] = LatencyMeasurement.measureLatency(configs[index])
     }
 }

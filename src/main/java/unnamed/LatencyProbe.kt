@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class LatencyProbe(
     private val preferredIndex: Int,
-    private val serverIds: List<String>,
+    private val configs: List<String>,
     private val excluded: Set<Int>,
 ) {
 
@@ -18,19 +18,19 @@ class LatencyProbe(
 
     suspend fun measure(): LatencySelection? {
         // Check the preferred server first
-        if (preferredIndex >= 0 && preferredIndex < serverIds.size && !excluded.contains(preferredIndex)) {
-            val latency = LatencyMeasurement.measureLatency(serverIds[preferredIndex])
+        if (preferredIndex >= 0 && preferredIndex < configs.size && !excluded.contains(preferredIndex)) {
+            val latency = LatencyMeasurement.measureLatency(configs[preferredIndex])
             // A latency of zero or less counts as a failed measurement.
-            if (latency > 0L) return LatencySelection(serverId = preferredIndex, latencyMs = latency)
+            if (latency > 0L) return LatencySelection(serverIndex = preferredIndex, latencyMs = latency)
         }
 
         // Build list of servers to probe
-        val toProbe = serverIds.indices.filter { it != preferredIndex && !excluded.contains(it) }
+        val toProbe = configs.indices.filter { it != preferredIndex && !excluded.contains(it) }
         if (toProbe.isEmpty()) return null
 
         val results = ConcurrentHashMap<Int, Long>()
         val jobs = toProbe.map { idx ->
-            LatencyMeasurement.scope.launch(block = SuspendBlock(results, idx, serverIds, null))
+            LatencyMeasurement.scope.launch(block = ProbeTask(results, idx, configs, null))
         }
         val probeStartTime = System.currentTimeMillis()
 
@@ -45,7 +45,7 @@ class LatencyProbe(
         // The lowest positive latency wins, and null is returned when no server answered.
         val best = results.filter { it.value > 0L }.entries.minByOrNull { it.value }
         return best?.let {
-            LatencySelection(serverId = it.key, latencyMs = it.value)
+            LatencySelection(serverIndex = it.key, latencyMs = it.value)
         }
     }
 }

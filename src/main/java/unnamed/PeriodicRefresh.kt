@@ -227,26 +227,26 @@ class PeriodicRefresh(
                         // so a retry never reuses a stale selection.
                         val current = state.value
                         val uiState = current as Subscription
-                        var serverId: String? = uiState.tariff
+                        var tariffId: String? = uiState.tariff
                         var option = uiState.selectedIndex
                         val days = uiState.daysLeft()
-                        // the stored server only counts while days remain and the catalog still has it
-                        if ((days ?: 0) <= 0 || catalog.findOption(serverId) == null) {
-                            serverId = null
+                        // the stored tariff only counts while days remain and the catalog still has it
+                        if ((days ?: 0) <= 0 || catalog.findOption(tariffId) == null) {
+                            tariffId = null
                         }
-                        // A preferred server always wins; it is not checked against the catalog
+                        // A preferred tariff always wins; it is not checked against the catalog
                         // here.
                         val preferred = uiState.selectedId
                         if (preferred == null) {
-                            // Without a preference or a still-valid stored server, the first
-                            // catalog server is used. An empty server list leaves the selection
+                            // Without a preference or a still-valid stored tariff, the first
+                            // catalog tariff is used. An empty tariff list leaves the selection
                             // null.
-                            if (serverId == null) {
+                            if (tariffId == null) {
                                 val first = ListUtils.firstOrNull(catalog.options) as TariffOption?
-                                serverId = if (first != null) first.id else null
+                                tariffId = if (first != null) first.id else null
                             }
                         } else {
-                            serverId = preferred
+                            tariffId = preferred
                         }
                         // The selected option must be one of the catalog's optionIds; otherwise
                         // the first id replaces it.
@@ -255,7 +255,7 @@ class PeriodicRefresh(
                         }
                     } while (!state.compareAndSet(current,
                             Subscription.copy(uiState, false, null, 0L, null, null, null, false, null, false, false, false, null,
-                            null, catalog, serverId, option, false, null, null, null, false, null, null, null, null, false, null,
+                            null, catalog, tariffId, option, false, null, null, null, false, null, null, null, null, false, null,
                             null, null, null, null, false, null, -57345, 1)))
                 }
                 return unit

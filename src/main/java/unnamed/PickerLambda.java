@@ -69,10 +69,10 @@ public final class PickerLambda implements Function0, Function1, Function2 {
             }
             VpnScreensKt.renderOptionList(options, location, this, composer, 0);
             Spacers.spacer(composer, SizeKt.height(Modifier.Companion, 8.0F));
-            VpnScreensKt.renderPingItem("Автоматически", settings.protocol.length() == 0, null,
+            VpnScreensKt.renderPingItem("Автоматически", settings.serverName.length() == 0, null,
                     new PickerLambda(locations, settings, names, location, viewModel, ""), composer, 0, 4);
             for (Object name : names) {
-                VpnScreensKt.renderPingItem((String) name, settings.protocol.equals(name), null,
+                VpnScreensKt.renderPingItem((String) name, settings.serverName.equals(name), null,
                         new PickerLambda(locations, settings, names, location, viewModel, (String) name), composer, 0, 4);
             }
         } else {

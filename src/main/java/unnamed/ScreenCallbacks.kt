@@ -6,11 +6,11 @@ package unnamed
  * settings.
  */
 data class ScreenCallbacks(
-    @JvmField val firstAction: Any,
-    @JvmField val secondAction: Any,
+    @JvmField val onToggle: Any,
+    @JvmField val onRefresh: Any,
     @JvmField val onLogout: Any,
     @JvmField val onCharge: Any,
-    @JvmField val updateAction: Any,
+    @JvmField val onUpdate: Any,
     @JvmField val onOpenUrl: Any,
     @JvmField val onOpenVpnSettings: Any,
 )

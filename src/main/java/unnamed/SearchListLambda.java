@@ -38,7 +38,7 @@ public final class SearchListLambda implements Function0, Function1 {
         if (!bypassed.remove(app.packageName)) {
             bypassed.add(app.packageName);
         }
-        viewModel.saveSettings(settings.copy(settings.bootStart, settings.advanced, settings.protocol, settings.location, settings.routing,
+        viewModel.saveSettings(settings.copy(settings.bootStart, settings.advanced, settings.serverName, settings.location, settings.routing,
                 settings.blockAds, settings.dns, bypassed));
         return Unit.INSTANCE;
     }

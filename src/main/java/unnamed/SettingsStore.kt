@@ -47,7 +47,7 @@ object SettingsStore {
         return VpnSettings(
             bootStart = json.optBoolean("bootStart", defaults.bootStart),
             advanced = json.optBoolean("advanced", defaults.advanced),
-            protocol = json.optString("protocol", defaults.protocol),
+            serverName = json.optString("protocol", defaults.serverName),
             location = json.optString("location", defaults.location),
             routing = json.optString("routing", defaults.routing),
             blockAds = json.optBoolean("blockAds", defaults.blockAds),

@@ -36,7 +36,7 @@ class ServerTask(
         val settings = SettingsStore.settings()
         val configs = SettingsStore.servers().map { XrayConfigBuilder.buildConfig(it, settings) }
         val best = LatencyProbe(index, configs, emptySet()).measure() ?: return
-        SettingsStore.prefs.edit().putInt("last_index", best.serverId).apply()
+        SettingsStore.prefs.edit().putInt("last_index", best.serverIndex).apply()
     }
 }
 

@@ -213,7 +213,7 @@ public abstract class VpnScreens {
             // best() is read before hasSubscription is checked. It must therefore return a server
             // with non-null name and country even when there is no subscription.
             VpnSettings best = subscription.settings.normalized();
-            String server = best.protocol;
+            String server = best.serverName;
             String country = best.location;
             // Message priority: a missing subscription wins. Next comes a named server, with the
             // country appended when present. Then the country alone, then the generic text.
@@ -330,8 +330,8 @@ public abstract class VpnScreens {
    public static final void accountContent(
       Subscription subscription,
       SettingsState connection,
-      Function0 onConnect,
-      Function0 onDisconnect,
+      Function0 onToggle,
+      Function0 onRefresh,
       Function0 onTrialLoss,
       Function1 onRetry,
       Function0 onRetryLogin,
@@ -343,8 +343,8 @@ public abstract class VpnScreens {
       // group open.
       subscription.getClass();
       connection.getClass();
-      onConnect.getClass();
-      onDisconnect.getClass();
+      onToggle.getClass();
+      onRefresh.getClass();
       onTrialLoss.getClass();
       onRetry.getClass();
       onRetryLogin.getClass();
@@ -361,11 +361,11 @@ public abstract class VpnScreens {
       }
 
       if (($changed & 384) == 0) {
-         dirty |= $composer.changedInstance(onConnect) ? 256 : 128;
+         dirty |= $composer.changedInstance(onToggle) ? 256 : 128;
       }
 
       if (($changed & 3072) == 0) {
-         dirty |= $composer.changedInstance(onDisconnect) ? 2048 : 1024;
+         dirty |= $composer.changedInstance(onRefresh) ? 2048 : 1024;
       }
 
       if (($changed & 24576) == 0) {
@@ -391,17 +391,17 @@ public abstract class VpnScreens {
          Integer num = subscription.daysLeft();
          // A null day count, zero, or a negative value all hide the trial cancel option.
          boolean showTrialCancel = num != null && num.intValue() > 0;
-         // The trailing flags use dirty >> 6 & 112 to carry the onDisconnect slot (1024 to 7168)
-         // into the second slot of Scaffold.show; for example, 2048 becomes 32.
-         Scaffold.show(
+         // The trailing flags use dirty >> 6 & 112 to carry the onRefresh slot (1024 to 7168)
+         // into the second slot of PullToRefresh.box; for example, 2048 becomes 32.
+         PullToRefresh.box(
             subscription.accountLoading,
-            onDisconnect,
+            onRefresh,
             SizeKt.FillWholeMaxSize,
             null,
             null,
             null,
             ClickHandler.remember(
-               -766036174, new OrderStatusScreen(connection, subscription, onConnect, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
+               -766036174, new OrderStatusScreen(connection, subscription, onToggle, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
             ),
             $composer,
             dirty >> 6 & 112 | 1573248
@@ -412,7 +412,7 @@ public abstract class VpnScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AccountContentBlock(subscription, connection, onConnect, onDisconnect, onTrialLoss, onRetry, onRetryLogin, rows, $changed);
+         scope.updateBlock = new AccountContentBlock(subscription, connection, onToggle, onRefresh, onTrialLoss, onRetry, onRetryLogin, rows, $changed);
       }
    }
 

@@ -177,7 +177,7 @@ public abstract class VpnScreensKt {
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
-            renderUpdateState(subscription.updateState, (Function0) callbacks.updateAction, composer, 0);
+            renderUpdateState(subscription.updateState, (Function0) callbacks.onUpdate, composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);
             int boxHash = Long.hashCode(composer.compositeKeyHash);
@@ -244,8 +244,8 @@ public abstract class VpnScreensKt {
                 }
             } else {
                 composer.startReplaceableGroup(1611772515);
-                Function0 firstAction = (Function0) callbacks.firstAction;
-                Function0 secondAction = (Function0) callbacks.secondAction;
+                Function0 onToggle = (Function0) callbacks.onToggle;
+                Function0 onRefresh = (Function0) callbacks.onRefresh;
                 boolean stateChanged = composer.changed(tabState);
                 Object tabAction = composer.rememberedValue();
                 if (stateChanged || tabAction == empty) {
@@ -286,7 +286,7 @@ public abstract class VpnScreensKt {
                     composer.endGroup(false);
                     loginContent = null;
                 }
-                VpnScreens.accountContent(subscription, settingsState, firstAction, secondAction, onTabAction, onSelect, onDismiss,
+                VpnScreens.accountContent(subscription, settingsState, onToggle, onRefresh, onTabAction, onSelect, onDismiss,
                         loginContent, composer, Subscription.$stable | subscriptionFlags | flags & 0x70);
                 composer.endGroup(false);
             }

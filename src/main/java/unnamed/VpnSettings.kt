@@ -1,14 +1,14 @@
 package unnamed
 
 /**
- * The VPN settings. protocol and location are the server name and country picked in advanced
- * mode ("" = automatic); dns is a key of countryServers; bypassApps are package names that go
+ * The VPN settings. serverName and location are the server name and country picked in advanced
+ * mode ("" = automatic); dns is a key of dnsServers; bypassApps are package names that go
  * around the tunnel.
  */
 data class VpnSettings(
     @JvmField val bootStart: Boolean = false,
     @JvmField val advanced: Boolean = false,
-    @JvmField val protocol: String = "",
+    @JvmField val serverName: String = "",
     @JvmField val location: String = "",
     @JvmField val routing: String = "ru",
     @JvmField val blockAds: Boolean = false,
@@ -20,9 +20,9 @@ data class VpnSettings(
 
     /** Without advanced mode the server is picked automatically; an unknown DNS key means the default. */
     fun normalized(): VpnSettings = copy(
-        protocol = if (advanced) protocol else "",
+        serverName = if (advanced) serverName else "",
         location = if (advanced) location else "",
-        dns = if (countryServers.containsKey(dns)) dns else "",
+        dns = if (dnsServers.containsKey(dns)) dns else "",
     )
 
     /** The part of the settings a running tunnel depends on. */
@@ -31,7 +31,7 @@ data class VpnSettings(
     companion object {
         /** DNS servers for each DNS choice of the settings screen. */
         @JvmField
-        val countryServers: Map<String, List<String>> = mapOf(
+        val dnsServers: Map<String, List<String>> = mapOf(
             "" to listOf("1.1.1.1", "1.0.0.1"),
             "google" to listOf("8.8.8.8", "8.8.4.4"),
             "quad9" to listOf("9.9.9.9", "149.112.112.112"),

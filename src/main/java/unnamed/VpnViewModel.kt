@@ -168,7 +168,7 @@ class VpnViewModel(application: Application) : AndroidViewModel(application) {
         val editor = SettingsStore.prefs.edit()
         val normalized = settings.normalized()
         val json = JSONObject().put("bootStart", normalized.bootStart).put("advanced", normalized.advanced)
-            .put("protocol", normalized.protocol).put("location", normalized.location).put("routing", normalized.routing)
+            .put("protocol", normalized.serverName).put("location", normalized.location).put("routing", normalized.routing)
             .put("blockAds", normalized.blockAds).put("dns", normalized.dns)
             .put("bypassApps", JSONArray(normalized.bypassApps.toList())).toString()
         editor.putString("settings", json).apply()

@@ -89,8 +89,8 @@ public abstract class XrayConfigBuilder {
                         .put("domains", new JSONArray(ruDomains)).put("skipFallback", true));
             }
             // An unknown DNS choice falls back to the list stored under the empty key.
-            List dnsList = (List) VpnSettings.countryServers.get(settings2.dns);
-            if (dnsList == null) dnsList = (List) MapsKt.getValue(VpnSettings.countryServers, "");
+            List dnsList = (List) VpnSettings.dnsServers.get(settings2.dns);
+            if (dnsList == null) dnsList = (List) MapsKt.getValue(VpnSettings.dnsServers, "");
             Iterator it2 = dnsList.iterator();
             while (it2.hasNext()) {
                 dnsServers.put((String) it2.next());

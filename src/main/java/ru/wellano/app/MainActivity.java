@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivity {
         }
     }
 
-    public final void setRefreshing(boolean value) {
+    public final void signInWithGoogle(boolean linkAccount) {
         // Does nothing while a load is running. The compare-and-set loop retries until the copied
         // state is written without overwriting a concurrent change.
         if (!((Subscription) getViewModel().uiState.getValue()).loginLoading) {
@@ -155,7 +155,7 @@ public final class MainActivity extends ComponentActivity {
                 if (state.compareAndSet(oldValue, Subscription.copy$default(oldState, false, null, 0L, null, null, null, false, null, false, false, true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -3073, 1)))
                     break;
             }
-            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityStartHandler(this, value, null, 0), 3);
+            Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityStartHandler(this, linkAccount, null, 0), 3);
         }
     }
 

@@ -109,7 +109,7 @@ public final class WellaNoService extends VpnService {
         for (int i = 0; i < servers.size(); i++) {
             int index = (stored + i) % servers.size();
             ServerInfo info = XrayConfigBuilder.parseServer(servers.get(index), index);
-            if ((settings.protocol.isEmpty() || settings.protocol.equals(info.name))
+            if ((settings.serverName.isEmpty() || settings.serverName.equals(info.name))
                     && (settings.location.isEmpty() || settings.location.equals(info.location))) {
                 return index;
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -38,10 +39,10 @@ class TokenTask(
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
-        val account = ValueRef()
+        val account = Ref.ObjectRef<Any?>()
         val sync = AppConfigWorker(token, account, null) as suspend CoroutineScope.() -> Any?
         val error = withContext(Dispatchers.IO, sync) as String?
-        val session = account.value as SessionInfo?
+        val session = account.element as SessionInfo?
         viewModel.state.update {
             val stored = VpnViewModel.withStoredData(it)
             // Signed out by the sync (the session expired): the login screen, shown now, tells why.

@@ -9,6 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.Job;
@@ -32,7 +33,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
     @Override
     public final Object invoke() {
         int id = this.callbackId;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         switch (id) {
             case 0: {
                 View view = (View) this.receiver;
@@ -205,7 +206,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     catch (Throwable throwable) {
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
@@ -221,11 +222,11 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Object current;
                     if (stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -513, 1))) break;
                 } while (true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 ((VpnViewModel) this.receiver).clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
@@ -236,11 +237,11 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 } else {
                     mainActivity.requestVpnStart();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 ((VpnViewModel) this.receiver).syncAccount();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 MainActivity mainActivity = (MainActivity) this.receiver;
@@ -260,19 +261,19 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 } else {
                     mainActivity.getViewModel().notifyIfNeeded();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ((Dismissible) this.receiver).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ((Dismissible) this.receiver).dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ((VpnViewModel) this.receiver).clearError();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
@@ -281,7 +282,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     Object current;
                     if (stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -262145, 1))) break;
                 } while (true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
@@ -291,7 +292,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 if (pending != null) {
                     Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, pending, null, 5), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
@@ -306,7 +307,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                     Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new PendingTokenTask(vpnViewModel, token, snapshot, null, 1), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         VpnViewModel vpnViewModel = (VpnViewModel) this.receiver;
@@ -321,6 +322,6 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
             } while (true);
             Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, null, 7), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ru.wellano.app.MainActivity;
 
@@ -37,6 +38,6 @@ public final class ActionLambda implements Function0 {
                 activity.signInWithGoogle(true);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

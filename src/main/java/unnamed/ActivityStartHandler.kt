@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
 import ru.wellano.app.MainActivity
 
@@ -17,7 +18,7 @@ class ActivityStartHandler(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val continuation = p2 as CoroutineContinuation
         return when (stateIndex) {
             0 -> (create(continuation, p1) as ActivityStartHandler).invokeSuspend(unit)
@@ -33,8 +34,8 @@ class ActivityStartHandler(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitResult.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         when (stateIndex) {
             0 -> {
                 val activity = target as MainActivity
@@ -79,8 +80,7 @@ class ActivityStartHandler(
                     // Results other than success, cancel or error are not expected and go to
                     // noBranchMatched.
                     if (signIn !is GoogleSignInResult.Error) {
-                        Unreachable.fail()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     activity.getViewModel().setSignInError(signIn.message)
                 }

@@ -15,9 +15,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
 
 import androidx.compose.runtime.State;
@@ -80,7 +82,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
             case 1:
                 // This constructor takes the string first and stores it in secondaryArg, the
                 // reverse of the field order.
-                AppConfigWorker appConfigWorker2 = new AppConfigWorker((String) this.secondaryArg, (ValueRef) this.primaryArg, completion);
+                AppConfigWorker appConfigWorker2 = new AppConfigWorker((String) this.secondaryArg, (Ref.ObjectRef) this.primaryArg, completion);
                 appConfigWorker2.scope = obj;
                 return appConfigWorker2;
             case 3:
@@ -143,7 +145,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                 try {
                     String str = (String) this.secondaryArg;
                     SessionInfo account = vpnApi.fetchSession(str);
-                    ((ValueRef) this.primaryArg).value = account;
+                    ((Ref.ObjectRef) this.primaryArg).element = account;
                     String str2 = account.tariff;
                     SharedPreferences.Editor edit = SettingsStore.prefs.edit();
                     edit.putString("tariff", str2);
@@ -266,8 +268,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                 if (ordinal == 4) {
                     return Unit.INSTANCE;
                 }
-                Unreachable.fail();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -281,7 +282,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
         this.secondaryArg = obj2;
     }
 
-    public AppConfigWorker(String str, ValueRef valueRef, Continuation completion) {
+    public AppConfigWorker(String str, Ref.ObjectRef valueRef, Continuation completion) {
         super(2, completion);
         this.label = 1;
         this.secondaryArg = str;

@@ -5,7 +5,9 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -111,8 +113,8 @@ public final class ComposeContentLambda implements Function2 {
             }
             case 2: {
                 MainActivity mainActivity = (MainActivity) firstValue;
-                StateRef stateRef = (StateRef) secondValue;
-                StateRef stateRef2 = (StateRef) thirdValue;
+                State uiState = (State) secondValue;
+                State vpnState = (State) thirdValue;
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
                 int stability = MainActivity.$stable;
@@ -121,12 +123,12 @@ public final class ComposeContentLambda implements Function2 {
                 // flags 6 give 6 & 3 = 2, which is false; flags 7 give 3, which is true. A skipped
                 // body must still call skipToGroupEnd.
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    if (!((Subscription) stateRef.getValue()).isLoggedIn) {
+                    if (!((Subscription) uiState.getValue()).isLoggedIn) {
                         // The two branches use different group keys. Switching between the
                         // logged-out and logged-in branches then replaces the group's slots
                         // instead of reading the other branch's remembered callbacks as its own.
                         composer.startReplaceGroup(1660608450);
-                        Subscription subscription = (Subscription) stateRef.getValue();
+                        Subscription subscription = (Subscription) uiState.getValue();
                         // Every rememberedValue call reads the next slot in this group, so these
                         // remember blocks must keep the same order and count on every composition.
                         // A callback is rebuilt only when its captured instance changed or the
@@ -170,8 +172,8 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1660964082);
-                        Subscription subscription = (Subscription) stateRef.getValue();
-                        SettingsState settingsState = (SettingsState) stateRef2.getValue();
+                        Subscription subscription = (Subscription) uiState.getValue();
+                        SettingsState settingsState = (SettingsState) vpnState.getValue();
                         VpnViewModel viewModel = mainActivity.getViewModel();
                         boolean changed = composer.changedInstance(mainActivity);
                         Object remembered = composer.rememberedValue();
@@ -359,7 +361,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6: {
                 VpnSettings serverConfig = (VpnSettings) firstValue;
                 VpnViewModel viewModel = (VpnViewModel) secondValue;
-                BlockingState blockingState = (BlockingState) thirdValue;
+                MutableState blockingState = (MutableState) thirdValue;
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -608,7 +610,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, setModifier, materialized);
                         // Each of the two row children is a weighted box holding one card.
                         // ReferralLambda kind 0 goes in the first box and kind 1 in the second.
-                        Modifier weighted = WeightHolder.weighted();
+                        Modifier weighted = new LayoutWeightElement(1.0F, true);
                         Alignment boxAlignment = Alignments.topStart;
                         MeasurePolicy boxPolicy = Boxes.measurePolicy(boxAlignment, false);
                         int hashCode1 = Long.hashCode(composer.compositeKeyHash);
@@ -628,7 +630,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, setModifier, materialized1);
                         VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
                         composer.endGroup(true);
-                        Modifier weighted2 = WeightHolder.weighted();
+                        Modifier weighted2 = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy boxPolicy2 = Boxes.measurePolicy(boxAlignment, false);
                         int hashCode2 = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals2 = composer.currentCompositionLocalMap();

@@ -29,7 +29,7 @@ public final class ContentFactory implements Function2 {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             State state = SnapshotStateKt.collectAsState(activity.getViewModel().uiState, null, composer.real, 0, 1);
             State vpnState = SnapshotStateKt.collectAsState(VpnStateBus.state, null, composer.real, 0, 1);
-            ComposeContentLambda screen = new ComposeContentLambda(activity, (StateRef) state::getValue, (StateRef) vpnState::getValue, 2);
+            ComposeContentLambda screen = new ComposeContentLambda(activity, state, vpnState, 2);
             VpnScreens.vpnTheme(ClickHandler.remember(1349174722, screen, composer), composer, 6);
         } else {
             composer.skipToGroupEnd();

@@ -3,10 +3,14 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.Map;
+import java.util.concurrent.Executor;
 
 public final class FeatureWriteCall extends ApiMethodCall {
 
@@ -30,11 +34,11 @@ public final class FeatureWriteCall extends ApiMethodCall {
     @Override
     public void onFailure(Status status) {
         this.listenerHolder.getClass();
-        // A status with a resolution gives a ResolvableStatusException. Otherwise it becomes
-        // a plain StatusException.
+        // A status with a resolution gives a ResolvableApiException. Otherwise it becomes
+        // a plain ApiException.
         this.taskCompletionSource.setException(status.getResolution() != null
-                ? new ResolvableStatusException(status)
-                : new StatusException(status));
+                ? new ResolvableApiException(status)
+                : new ApiException(status));
     }
 
     @Override
@@ -74,7 +78,7 @@ public final class FeatureWriteCall extends ApiMethodCall {
         ((Map) tracker.completed).put(source, bool);
         TaskBridge task = source.task;
         Tracker step = new Tracker(4, tracker, source, false);
-        CallbackExecutor executor = TaskRunners.MAIN;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         CompletionRunnable runnable = new CompletionRunnable(executor, step);
         ((Scheduler) task.handler).schedule(runnable);
         task.flush();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -17,6 +18,6 @@ public final class FunctionReferenceOne extends FunctionReferenceImpl implements
     @Override
     public Object invoke(Object argument) {
         ((MainActivity) this.receiver).openLink((String) argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

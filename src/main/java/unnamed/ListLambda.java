@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -26,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One Function2 whose index picks the composable body. 0 is the support message form, 1 is friend
@@ -75,7 +77,7 @@ public final class ListLambda implements Function2 {
                         }
                         // There are no inputs, so nothing resets the text; it lives as long as
                         // this composition slot does.
-                        BlockingState blockingState = (BlockingState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
                         String str = (String) blockingState.getValue();
                         boolean changed = composer.changed(blockingState);
                         Object onValueChange = composer.rememberedValue();
@@ -94,9 +96,9 @@ public final class ListLambda implements Function2 {
                         String str2 = subscription.sending ? "Отправляем…" : "Отправить";
                         Modifier fillElement = SizeKt.FillWholeMaxWidth;
                         // The button stays disabled while a send is in flight or while the text is
-                        // blank by StringUtils.isBlank. This keeps a request from going out twice
+                        // blank by StringsKt.isBlank. This keeps a request from going out twice
                         // and keeps empty messages from being sent.
-                        boolean enabled = !subscription.sending && !StringUtils.isBlank((String) blockingState.getValue());
+                        boolean enabled = !subscription.sending && !StringsKt.isBlank((String) blockingState.getValue());
                         // The non-short-circuit | is used so that both changed checks always run
                         // and each records its current value. With || the second comparison would
                         // be skipped whenever the first one is true.
@@ -126,7 +128,7 @@ public final class ListLambda implements Function2 {
                             initializer = new InitialStateLambda(19);
                             composer.updateRememberedValue(initializer);
                         }
-                        BlockingState blockingState = (BlockingState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
                         String str = (String) blockingState.getValue();
                         boolean changed = composer.changed(blockingState);
                         Object onValueChange = composer.rememberedValue();
@@ -142,7 +144,7 @@ public final class ListLambda implements Function2 {
                         Modifier fillElement = SizeKt.FillWholeMaxWidth;
                         // Same rule as the support form: the button stays disabled while verifying
                         // or while the code is blank.
-                        boolean enabled = !subscription.verifying && !StringUtils.isBlank((String) blockingState.getValue());
+                        boolean enabled = !subscription.verifying && !StringsKt.isBlank((String) blockingState.getValue());
                         boolean changed2 = composer.changedInstance(viewModel) | composer.changed(blockingState);
                         Object onClick = composer.rememberedValue();
                         if (changed2 || onClick == empty) {

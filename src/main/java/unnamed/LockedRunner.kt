@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 
 /**
@@ -21,7 +22,7 @@ class LockedRunner(
     var scopeOrOwner: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as CoroutineContinuation, p1) as LockedRunner).invokeSuspend(UnitResult.INSTANCE)
+        return (create(p2 as CoroutineContinuation, p1) as LockedRunner).invokeSuspend(Unit)
     }
 
     override fun create(continuation: CoroutineContinuation, value: Any?): CoroutineContinuation {
@@ -32,7 +33,7 @@ class LockedRunner(
 
     override fun invokeSuspend(result: Any?): Any? {
         val state = label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val activeGuard: MutationGuard
         val lock: SuspendLock
         val owner: MutationOwner

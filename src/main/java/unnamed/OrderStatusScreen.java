@@ -194,7 +194,7 @@ public final class OrderStatusScreen implements Function3 {
                 SharedPreferences prefs = SettingsStore.prefs;
                 // SettingsStore.prefs must be initialized before this screen composes, or this throws.
                 if (prefs == null) {
-                    Support.throwUninitializedProperty("p");
+                    Intrinsics.throwUninitializedPropertyAccessException("p");
                     throw null;
                 }
                 // Stored ids are strings. Entries that don't parse as an int are dropped, so only

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ParcelableIntState extends StateObjectBase implements Parcelable, BlockingState, StateRef, IntValueState {
+public final class ParcelableIntState extends StateObjectBase implements Parcelable, MutableState, IntValueState {
     public IntStateRecord state;
 
     /**
@@ -27,15 +29,15 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
 
     @Override
     public SnapshotMutationPolicy getPolicy() {
-        return Singletons.STRUCTURAL_EQUALITY_POLICY;
+        return SnapshotStateKt.structuralEqualityPolicy();
     }
 
     @Override
-    public SnapshotRecord mergeRecords(SnapshotRecord stateRecord, SnapshotRecord jg, SnapshotRecord jg2) {
+    public SnapshotRecord mergeRecords(SnapshotRecord previous, SnapshotRecord current, SnapshotRecord applied) {
         // Concurrent writes merge only when both sides hold the same value. Null means the records
         // cannot be merged.
-        if (((IntStateRecord) jg).value == ((IntStateRecord) jg2).value) {
-            return jg;
+        if (((IntStateRecord) current).value == ((IntStateRecord) applied).value) {
+            return current;
         }
         return null;
     }

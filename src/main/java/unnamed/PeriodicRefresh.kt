@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.pm.PackageManager
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -15,13 +16,13 @@ class PeriodicRefresh(
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val continuation = p2 as CoroutineContinuation
         when (variant) {
             0 -> {
                 (create(continuation, p1) as PeriodicRefresh).invokeSuspend(unit)
                 // the refresh loop never completes
-                return SuspendMarker.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             1 -> return (create(continuation, p1) as PeriodicRefresh).invokeSuspend(unit)
             2 -> return (create(continuation, p1) as PeriodicRefresh).invokeSuspend(unit)
@@ -43,8 +44,8 @@ class PeriodicRefresh(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitResult.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 when (label) {

@@ -67,7 +67,7 @@ public abstract class ResumableTask extends QueuedTask {
                     int mode = this.resumeMode;
                     // only the cancellable resume modes check the job
                     if (mode == 1 || mode == 2) {
-                        job = context2.get(Singletons.JOB_KEY);
+                        job = context2.get(Job.Key);
                     }
                 }
                 // Job cancellation is checked only for a successful state in a cancellable mode.

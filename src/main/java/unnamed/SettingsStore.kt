@@ -6,10 +6,6 @@ import org.json.JSONObject
 
 /** The preferences file "legion" (LegionApp opens it) and the values the app keeps in it. */
 object SettingsStore {
-    /** rememberSaveable of the screens' state (the same call as SaveableState.rememberSaveable). */
-    @JvmStatic
-    fun remember(inputs: Array<Any?>, init: Function0<*>, composer: Composer): Any = SaveableState.rememberSaveable(inputs, init, composer)
-
     lateinit var prefs: SharedPreferences
 
     /** The stored subscription configs, one Xray config each. */

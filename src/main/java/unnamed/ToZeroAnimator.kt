@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.VectorConverter
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Drives residual toward zero one frame at a time, passing each step to consumer and calling
@@ -23,7 +24,7 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
         }
         val result = frame.result
         val state = frame.label
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var scale = 0f
         var callback: NoArgFunction? = null
         var step: OneArgFunction? = null
@@ -104,7 +105,7 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
         lastFrameTime = Long.MIN_VALUE
         startValue = ZERO_VALUE
         isAnimating = false
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * Tracks one axis in a 20-slot ring buffer of timed positions and estimates velocity from the
  * recent samples.
@@ -31,8 +33,7 @@ public final class VelocityTracker1D {
         } else if (ordinal == 1) {
             i = 2;
         } else {
-            Unreachable.fail();
-            throw null;
+            throw new NoWhenBranchMatchedException();
         }
         this.order = i;
         this.samples = new VelocitySample[20];
@@ -108,8 +109,7 @@ public final class VelocityTracker1D {
                     }
                 } else {
                     if (ordinal != 1) {
-                        Unreachable.fail();
-                        return 0.0f;
+                        throw new NoWhenBranchMatchedException();
                     }
                     int last = count - 1;
                     float[] positions = this.positions;

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -189,7 +190,7 @@ public abstract class VpnScreens {
 
             // The effect is keyed on connectedAt, so a new connection restarts the ticker while
             // the remembered clock object is kept.
-            StatusText.launchEffect($composer, (Function2)tickerBlock, effectKey);
+            Builders.launchedEffect($composer, (Function2)tickerBlock, effectKey);
             // This is whole seconds since connectedAt. A clock reading earlier than the connection
             // time would give a negative count, so the count is clamped to zero.
             long sec = (clock.current() - since) / 1000;
@@ -954,11 +955,10 @@ public abstract class VpnScreens {
          } else if (state instanceof ErrorEvent) {
             badge = new BadgeStyle("Не подключено", new Transparent(ColorPalette.error));
          } else {
-            // Only the four known states produce a badge. Anything else reaches
-            // ShowBadgeNothing.fail() and returns without drawing.
+            // Only the four known states produce a badge. Anything else throws
+            // NoWhenBranchMatchedException.
             if (!Intrinsics.areEqual(state, IdleEvent.INSTANCE)) {
-               ShowBadgeNothing.fail();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
 
             // Idle and error share the same label and differ only in color.

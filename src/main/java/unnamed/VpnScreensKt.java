@@ -12,7 +12,9 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -21,6 +23,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
@@ -31,12 +34,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class VpnScreensKt {
     /**
@@ -122,7 +127,7 @@ public abstract class VpnScreensKt {
             }
             // The selected tab is held in remembered state created once with an empty inputs
             // array, so no input change ever resets it.
-            BlockingState tabState = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
+            MutableState tabState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = subscription.errorMessage;
             int subscriptionFlags = flags & 0xe;
@@ -209,8 +214,7 @@ public abstract class VpnScreensKt {
                             if (ordinal != 4) {
                                 composer.startReplaceableGroup(1611771485);
                                 composer.endGroup(false);
-                                Unreachable.fail();
-                                return;
+                                throw new NoWhenBranchMatchedException();
                             }
                             composer.startReplaceableGroup(1611791869);
                             // Builds the callee's flags. subscriptionFlags keeps the subscription
@@ -337,7 +341,7 @@ public abstract class VpnScreensKt {
                 initial = new ProvidableValue(18);
                 composer.updateRememberedValue(initial);
             }
-            BlockingState query = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
+            MutableState query = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
             VpnSettings serverConfig = subscription.settings;
             Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
@@ -417,7 +421,7 @@ public abstract class VpnScreensKt {
                 composer.endGroup(false);
                 // The query is trimmed and lowercased with Locale.ROOT, so matching does not
                 // change with the device locale. An empty result after trimming keeps every item.
-                String filter = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String filter = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
                 filter.getClass();
                 ArrayList matching = new ArrayList<>();
                 for (Object element : apps) {
@@ -427,7 +431,7 @@ public abstract class VpnScreensKt {
                         label.getClass();
                         // An item is kept when the lowercased label or the package name contains
                         // the filter. The package name is searched as stored, without lowercasing.
-                        if (StringUtils.indexOf(label, filter, 0, false, 2) < 0 && StringUtils.indexOf(searchItem.packageName, filter, 0, false, 2) < 0) {
+                        if (StringsKt.indexOf(label, filter, 0, false) < 0 && StringsKt.indexOf(searchItem.packageName, filter, 0, false) < 0) {
                             continue;
                         }
                     }
@@ -489,7 +493,7 @@ public abstract class VpnScreensKt {
             long sp = TextUnitKt.getSp(24);
             FontWeight bold = FontWeight.Companion.getBold();
             long spacing = TextUnitKt.getSp(2);
-            TextKt.Text(text, null, accent, sp, bold, TextOverflowHolder.Ellipsis, spacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130834);
+            TextKt.Text(text, null, accent, sp, bold, FontFamily.Companion.getMonospace(), spacing, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0xc30c00, 0, 130834);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -644,7 +648,7 @@ public abstract class VpnScreensKt {
                 String pingText = pingValue.longValue() > 0L ? pingValue + " мс" : "нет ответа";
                 long sp = TextUnitKt.getSp(12);
                 TextKt.Text(pingText, null, pingValue.longValue() <= 0L ? ColorPalette.error : pingValue.longValue() < 300L ? ColorPalette.success : ColorPalette.textSecondary,
-                        sp, null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                        sp, null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1720409706);
@@ -710,7 +714,7 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
-            TextKt.Text(value, null, ColorPalette.textPrimary, TextUnitKt.getSp(16), null, TextOverflowHolder.Ellipsis, 0L, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(value, null, ColorPalette.textPrimary, TextUnitKt.getSp(16), null, FontFamily.Companion.getMonospace(), 0L, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 3 & 0xe | 0xc00, 0, 130994);
             composer.endGroup(true);
             TextKt.Text("Копировать", null, ColorPalette.primary, TextUnitKt.getSp(13), null, null, 0L,
@@ -782,7 +786,7 @@ public abstract class VpnScreensKt {
             long textPrimary = ColorPalette.textPrimary;
             long surface = ColorPalette.surfaceRaised;
             long unspecified = Transparent.Unspecified;
-            TextFieldColors baseColors = Alignments.defaultTextFieldColors((ColorScheme) composer.consume(ThemeLocals.LocalColors), composer);
+            TextFieldColors baseColors = Alignments.defaultTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
             // 16L is the packed value of an unspecified color: such colors fall back to the theme defaults
             long focusedText = textPrimary != 16L ? textPrimary : baseColors.focusedTextColor;
             long unfocusedText = textPrimary != 16L ? textPrimary : baseColors.unfocusedTextColor;
@@ -1230,7 +1234,7 @@ public abstract class VpnScreensKt {
                 initial = new ProvidableValue(17);
                 composer.updateRememberedValue(initial);
             }
-            BlockingState blockingState = (BlockingState) SettingsStore.remember(inputs, (Function0) initial, composer);
+            MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
             if ((Boolean) blockingState.getValue()) {
                 composer.startReplaceableGroup(559238961);
                 boolean stateChanged = composer.changed(blockingState);
@@ -1857,7 +1861,7 @@ public abstract class VpnScreensKt {
                 TextKt.Text(title, null, ColorPalette.textPrimary, TextUnitKt.getSp(14), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
                 // Blank release notes are not shown, so a whitespace-only string leaves no empty
                 // line.
-                if (!StringUtils.isBlank(notes)) {
+                if (!StringsKt.isBlank(notes)) {
                     composer.startReplaceableGroup(-1689733822);
                     TextKt.Text(notes, null, ColorPalette.textSecondary, TextUnitKt.getSp(13), null, null, 0L, null, 0L, 2, false, 2, 0, null, composer, 3072, 3120,
                             120818);
@@ -1925,8 +1929,7 @@ public abstract class VpnScreensKt {
                 if (!Intrinsics.areEqual(updateState, UpdateIdle.INSTANCE)) {
                     composer.startReplaceableGroup(751428979);
                     composer.endGroup(false);
-                    Unreachable.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceableGroup(751468308);
                 composer.endGroup(false);

@@ -14,7 +14,7 @@ class ActivityStartHandler(
     val enabled: Boolean,
     continuation: CoroutineContinuation?,
     val stateIndex: Int
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventTimeoutCancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -13,12 +15,12 @@ class DelayedCheckContinuation private constructor(
 
     constructor(delayMillis: Long, holder: PointerEventHandler) : this(1, delayMillis, holder)
 
-    constructor(animator: PositionAnimator, delayMillis: Long) : this(0, delayMillis, animator)
+    constructor(animator: Animatable<Offset, AnimationVector2D>, delayMillis: Long) : this(0, delayMillis, animator)
 
     override suspend fun invoke(scope: CoroutineScope) {
         if (mode == 0) {
             val target = Offset(Float.fromBits((delayMillis shr 32).toInt()), Float.fromBits(delayMillis.toInt()))
-            (holder as PositionAnimator).animateTo(target, snapSpringSpec)
+            (holder as Animatable<Offset, AnimationVector2D>).animateTo(target, snapSpringSpec)
             return
         }
 

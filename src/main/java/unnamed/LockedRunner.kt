@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 /**
@@ -8,15 +10,15 @@ import kotlinx.coroutines.Job
  * Job is claimed before the lock is awaited.
  */
 class LockedRunner(
-    val priority: MutationPriority,
+    val priority: MutatePriority,
     val guard: MutationGuard,
-    val block: MutationBlock,
-    val receiver: MutationReceiver,
+    val block: (Any?, Any?) -> Any?,
+    val receiver: Any,
     continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     var heldLock: SuspendLock? = null
     var blockOrGuard: Any? = null
-    var receiverRef: MutationReceiver? = null
+    var receiverRef: Any? = null
     var guardRef: MutationGuard? = null
     var label = 0
     var scopeOrOwner: Any? = null
@@ -40,11 +42,11 @@ class LockedRunner(
         var value: Any? = result
         var failure: Throwable? = null
         if (state == 0 || state == 1) {
-            val activeBlock: TwoArgFunction
-            val activeReceiver: MutationReceiver?
+            val activeBlock: (Any?, Any?) -> Any?
+            val activeReceiver: Any?
             if (state == 0) {
                 ResultUtils.throwOnFailure(result)
-                val job = (scopeOrOwner as CoroutineScopeRef).coroutineContext.get(Job) as JobHandle
+                val job = (scopeOrOwner as CoroutineScope).coroutineContext.get(Job) as Job
                 owner = MutationOwner(priority, job)
                 activeGuard = guard
                 activeGuard.claim(owner)
@@ -63,7 +65,7 @@ class LockedRunner(
             } else {
                 activeGuard = guardRef!!
                 activeReceiver = receiverRef
-                activeBlock = blockOrGuard as TwoArgFunction
+                activeBlock = blockOrGuard as (Any?, Any?) -> Any?
                 lock = heldLock!!
                 owner = scopeOrOwner as MutationOwner
                 ResultUtils.throwOnFailure(result)

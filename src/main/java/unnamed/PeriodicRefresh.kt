@@ -12,7 +12,7 @@ class PeriodicRefresh(
     val variant: Int,
     val controller: VpnViewModel,
     continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), TwoArgFunction {
+) : SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     var label = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -1,49 +1,55 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDownIgnoreConsumed
+import androidx.compose.ui.input.pointer.changedToUpIgnoreConsumed
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 // Repeats awaiting events until every change in one of them is down
-suspend fun PointerEventHandler.await(managedActuals: Boolean = true, loadAll: PointerPass = PointerPass.Main): PointerChange {
-    var result = this.awaitEvent(loadAll)
+suspend fun PointerEventHandler.await(managedActuals: Boolean = true, loadAll: PointerEventPass = PointerEventPass.Main): PointerInputChange {
+    var result = this.awaitPointerEvent(loadAll)
     while (!result.allReady(managedActuals)) {
-        result = this.awaitEvent(loadAll)
+        result = this.awaitPointerEvent(loadAll)
     }
     return result.changes[0]
 }
 
-fun PointerEventBatch.allReady(managedActuals: Boolean): Boolean {
+fun PointerEvent.allReady(managedActuals: Boolean): Boolean {
     val allReady = this.changes.all { q ->
         if (managedActuals) {
-            !q.isConsumed() && !q.previousPressed && q.pressed
+            !q.isConsumed && !q.previousPressed && q.pressed
         } else {
-            q.wentDownIgnoringConsumed()
+            q.changedToDownIgnoreConsumed()
         }
     }
     return allReady
 }
 
-fun CoroutineScope.collect(itemId: ItemKey, block: suspend (ItemKey) -> Unit): Job {
+fun CoroutineScope.collect(itemId: Any?, block: suspend (Any?) -> Unit): Job {
     return this.launch {
         block(itemId)
     }
 }
 
 // Returns the first change once all are up, or null if one is consumed or leaves the bounds
-suspend fun PointerEventHandler.awaitFinal(pass: PointerPass): PointerChange? {
-    var result = this.awaitEvent(pass)
+suspend fun PointerEventHandler.awaitFinal(pass: PointerEventPass): PointerInputChange? {
+    var result = this.awaitPointerEvent(pass)
     while (true) {
-        if (result.changes.all { it.wentUpIgnoringConsumed() }) {
+        if (result.changes.all { it.changedToUpIgnoreConsumed() }) {
             break
         }
-        if (result.changes.any { it.isConsumed() || it.isOutsideBounds(this.node.touchPadding, this.boundsSize()) }) {
+        if (result.changes.any { it.isConsumed || it.isOutOfBounds(this.size, this.node.touchPadding) }) {
             return null
         }
-        if (this.awaitEvent(PointerPass.Final).changes.any { it.isConsumed() }) {
+        if (this.awaitPointerEvent(PointerEventPass.Final).changes.any { it.isConsumed }) {
             return null
         }
-        result = this.awaitEvent(pass)
+        result = this.awaitPointerEvent(pass)
     }
     return result.changes[0]
 }

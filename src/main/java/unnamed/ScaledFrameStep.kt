@@ -10,7 +10,7 @@ import kotlin.math.roundToLong
 class ScaledFrameStep(
     val animator: ToZeroAnimator,
     val scale: Float,
-    val step: OneArgFunction?,
+    val step: ((Float) -> Unit)?,
 ) : (Long) -> Unit {
     override fun invoke(frameTime: Long) {
         val animator = animator

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.OnGloballyPositionedModifier
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class TaskQueueGate : Gate {
+class TaskQueueGate : OnGloballyPositionedModifier {
     var gate : Boolean = false
     val waiters = ArrayList<CancellableContinuation<Unit>>()
 

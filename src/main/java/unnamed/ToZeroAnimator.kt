@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.ui.MotionDurationScale
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Drives residual toward zero one frame at a time, passing each step to consumer and calling
  * onFrame after every frame.
  */
-class ToZeroAnimator(spec: AnimationSpecProvider) {
-    var startValue: MutableFloat = ZERO_VALUE
+class ToZeroAnimator(spec: AnimationSpec<Float>) {
+    var startValue: AnimationVector1D = ZERO_VALUE
     val scope = spec.vectorize(Float.VectorConverter)
     var isAnimating = false
     var lastFrameTime = Long.MIN_VALUE
     var residual = 0f
 
-    fun animateToZero(consumer: DeltaConsumer, onFrame: CompletionCallback, continuation: ContinuationImplBase): Any? {
+    fun animateToZero(consumer: (Float) -> Unit, onFrame: Runnable, continuation: Continuation<Any?>): Any? {
         // a continuation being resumed carries the sign bit in its label
         val frame = if (continuation is ToZeroContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label = continuation.label - Int.MIN_VALUE
@@ -26,8 +30,8 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
         val state = frame.label
         val suspended = COROUTINE_SUSPENDED
         var scale = 0f
-        var callback: NoArgFunction? = null
-        var step: OneArgFunction? = null
+        var callback: Runnable? = null
+        var step: ((Float) -> Unit)? = null
         when (state) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
@@ -35,16 +39,16 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
                 if (isAnimating) {
                     Checks.throwIllegalState("animateToZero called while previous animation is running")
                 }
-                val durationScale = frame.context.get(ObjectRegistry.motionScaleKey) as MotionScale?
-                scale = if (durationScale != null) durationScale.scaleFactor() else 1.0f
+                val durationScale = frame.context[MotionDurationScale]
+                scale = if (durationScale != null) durationScale.scaleFactor else 1.0f
                 isAnimating = true
             }
             1 -> {
                 scale = frame.scaleRef
                 callback = frame.callbackRef
-                step = frame.spill as OneArgFunction?
+                step = frame.spill as ((Float) -> Unit)?
             }
-            2 -> callback = frame.spill as NoArgFunction?
+            2 -> callback = frame.spill as Runnable?
             else -> {
                 error("call to 'resume' before 'invoke' with coroutine")
             }
@@ -110,6 +114,6 @@ class ToZeroAnimator(spec: AnimationSpecProvider) {
 
     companion object {
         @JvmField
-        val ZERO_VALUE = MutableFloat(0f)
+        val ZERO_VALUE = AnimationVector1D(0f)
     }
 }

@@ -1,3 +1,0 @@
-package unnamed
-
-typealias Gate = androidx.compose.ui.layout.OnGloballyPositionedModifier

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -23,5 +24,5 @@ public abstract class ApiMethodCall {
 
     public abstract boolean canAutoResolve(ClientRequest request);
 
-    public abstract ApiFeature[] getRequiredFeatures(ClientRequest request);
+    public abstract Feature[] getRequiredFeatures(ClientRequest request);
 }

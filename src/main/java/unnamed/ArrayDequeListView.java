@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * Adapts one of two backing stores to List: kind 0 means source is a DequeStorage, any other kind
  * means an ArrayStorage. Every method casts source by that rule, so a mismatched pair fails with
  * ClassCastException.
  */
-public final class ArrayDequeListView implements List, MutableListLike {
+public final class ArrayDequeListView implements List, KMutableList {
     public final int kind;
     public final Object source;
 

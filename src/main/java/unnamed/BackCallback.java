@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.activity.OnBackPressedCallback;
+
 /**
  * Starts disabled (super(false)).
  */
-public final class BackCallback extends BackPressHandler {
+public final class BackCallback extends OnBackPressedCallback {
     public final FragmentStack host;
 
     public BackCallback(FragmentStack host) {
@@ -12,7 +14,7 @@ public final class BackCallback extends BackPressHandler {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleOnBackPressed() {
         FragmentStack host = this.host;
         // Pending actions run first so the enabled check sees their effect.
         host.runPendingActions(true);

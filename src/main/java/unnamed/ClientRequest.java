@@ -1,10 +1,12 @@
 package unnamed;
 
-/** A Google API connection an API call runs on; observer is its connected client. */
-public final class ClientRequest {
-    public final ApiClientBase observer;
+import com.google.android.gms.common.api.Api;
 
-    public ClientRequest(ApiClientBase observer) {
-        this.observer = observer;
+/** A Google API connection an API call runs on; client is its connected client. */
+public final class ClientRequest {
+    public final Api.Client client;
+
+    public ClientRequest(Api.Client client) {
+        this.client = client;
     }
 }

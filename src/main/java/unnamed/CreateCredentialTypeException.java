@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.credentials.exceptions.CreateCredentialException;
+
 /**
  * Credential creation error whose type string is chosen from a kind code or given directly.
  */
-public final class CreateCredentialTypeException extends CredentialCreationException
+public final class CreateCredentialTypeException extends CreateCredentialException
 {
 
     public CreateCredentialTypeException(CharSequence message, int kind)

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Abstract and declares no members; all behaviour comes from ProviderExceptionBase and subclasses.
+ * Abstract and declares no members; all behaviour comes from Exception and subclasses.
  */
-public abstract class CredentialProviderException extends ProviderExceptionBase
+public abstract class CredentialProviderException extends Exception
 {
 }

@@ -3,9 +3,12 @@ package unnamed;
 import android.os.DeadObjectException;
 import android.os.RemoteException;
 
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
 
 import com.google.android.gms.tasks.TaskExecutors;
@@ -54,8 +57,8 @@ public final class FeatureWriteCall extends ApiMethodCall {
                 if (false) {
                     throw (DeadObjectException) null;
                 }
-                ApiClientBase client = request.observer;
-                ((RemoteCallback) ((FeatureInfo) this.featureInfo.remoteCall).remoteCall).accept(client, source);
+                Api.Client client = request.client;
+                ((RemoteCall) ((FeatureInfo) this.featureInfo.remoteCall).remoteCall).accept(client, source);
                 return;
             } catch (DeadObjectException e) {
                 throw e;
@@ -90,7 +93,7 @@ public final class FeatureWriteCall extends ApiMethodCall {
     }
 
     @Override
-    public ApiFeature[] getRequiredFeatures(ClientRequest request) {
+    public Feature[] getRequiredFeatures(ClientRequest request) {
         return this.featureInfo.features;
     }
 

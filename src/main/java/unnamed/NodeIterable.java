@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.GroupSourceInformation;
 import java.util.Iterator;
 
 public final class NodeIterable implements Iterable, IterableMarker {
@@ -8,10 +9,10 @@ public final class NodeIterable implements Iterable, IterableMarker {
     public final IterationContext context;
 
     /**
-     * placeholderMarker is not stored. Each iterator() call starts a fresh NodeIterator at
+     * sourceInformation is not stored. Each iterator() call starts a fresh NodeIterator at
      * startIndex, so the iterable can be walked repeatedly.
      */
-    public NodeIterable(NodeList nodeList, int i, PlaceholderMarker placeholderMarker, IterationContext iterationContext) {
+    public NodeIterable(NodeList nodeList, int i, GroupSourceInformation sourceInformation, IterationContext iterationContext) {
         this.source = nodeList;
         this.startIndex = i;
         this.context = iterationContext;

@@ -4,8 +4,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.os.ResultReceiver;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class ResultBundle extends ParcelBase {
+public final class ResultBundle extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResultBundle> CREATOR = new CreatorAdapter(9);
     public final String requestId;
     public final Bundle requestData;

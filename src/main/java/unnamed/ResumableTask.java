@@ -4,14 +4,17 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.scheduling.Task;
 
 /**
  * Runnable that resumes a continuation with the state taken from takeState(). Failures escaping
  * the resume are reported through the context's exception handler.
  */
-public abstract class ResumableTask extends QueuedTask {
+public abstract class ResumableTask extends Task {
 
     public abstract Continuation getDelegate();
 
@@ -33,7 +36,7 @@ public abstract class ResumableTask extends QueuedTask {
     }
 
     public final void handleFatalException(Throwable th) {
-        InternalException fatal = new InternalException(
+        CoroutinesInternalError fatal = new CoroutinesInternalError(
                 "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
                 th);
         ExceptionHandling.handleCoroutineException(getDelegate().getContext(), fatal);
@@ -43,7 +46,7 @@ public abstract class ResumableTask extends QueuedTask {
     public final void run() {
         try {
             if (false) {
-                throw (CancelledException) null;
+                throw (DispatchException) null;
             }
             Continuation delegate = getDelegate();
             DispatchedContinuation suspendContinuation = (DispatchedContinuation) delegate;
@@ -90,8 +93,8 @@ public abstract class ResumableTask extends QueuedTask {
             if (undispatched == null || undispatched.canReset()) {
                 ThreadContexts.restoreThreadContext(context, updateThreadContext);
             }
-        } catch (CancelledException e) {
-            ExceptionHandling.handleCoroutineException(getDelegate().getContext(), e.cause);
+        } catch (DispatchException e) {
+            ExceptionHandling.handleCoroutineException(getDelegate().getContext(), e.getCause());
         } catch (Throwable th3) {
             handleFatalException(th3);
         }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 import android.widget.Toast;
 
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import androidx.compose.ui.platform.coreshims.ViewCompatShims;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,14 +42,14 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 View view = (View) this.receiver;
                 // Marking the view important for content capture is only called from API 30.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    ContentCaptureShims.markImportant(view);
+                    ViewCompatShims.setImportantForContentCapture(view, ViewCompatShims.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
                 }
                 // A capture session is only looked up from API 29. Older levels, or a view without
                 // a session, give null.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    ContentCaptureSession session = ForegroundCompat.getContentCaptureSession(view);
+                    ContentCaptureSession session = view.getContentCaptureSession();
                     if (session != null) {
-                        return new CaptureSessionCompat(session, view);
+                        return ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 return null;
@@ -106,7 +109,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     }
                     // Notify the pending event nodes from the active target upwards
                     TreeNode current = activeTarget.node;
-                    LayoutElement layout = ScopeUtils.layoutNodeOf(activeTarget);
+                    LayoutElement layout = activeTarget.layoutNode;
                     int focusedCount = 0;
                     while (layout != null) {
                         // Skips layout elements whose aggregate mask has none of the 0x1400 bits
@@ -290,7 +293,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 PendingAction pending = snapshot.pendingAction;
                 // With no pending action nothing is launched.
                 if (pending != null) {
-                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, pending, null, 5), 3);
+                    Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new CoroutineTask(vpnViewModel, pending, null, 5), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -305,7 +308,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // The new state is committed before the task is launched.
                     while (!stateCell.compareAndSet(current = stateCell.getValue(), Subscription.copy((Subscription)current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, true, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -196609, 1))) {
                     }
-                    Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new PendingTokenTask(vpnViewModel, token, snapshot, null, 1), 3);
+                    Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new PendingTokenTask(vpnViewModel, token, snapshot, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
@@ -320,7 +323,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                 Object next;
                 if (stateCell.compareAndSet(next = stateCell.getValue(), Subscription.copy((Subscription)next, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, true, null, Integer.MAX_VALUE, 1))) break;
             } while (true);
-            Builders.launch(ScopeUtils.scopeOf(vpnViewModel), null, new CoroutineTask(vpnViewModel, null, 7), 3);
+            Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel), null, new CoroutineTask(vpnViewModel, null, 7), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ru.wellano.app.MainActivity;
@@ -28,7 +29,7 @@ public final class ActionLambda implements Function0 {
                 // A login still polling ends first, as "Отменить вход" ends it.
                 if (viewModel.loginJob != null) viewModel.loginJob.cancel(null);
                 FunctionReferenceOne openUrl = new FunctionReferenceOne(1, activity, MainActivity.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 2);
-                viewModel.loginJob = Builders.launch(ScopeUtils.scopeOf(viewModel), null, new LoginPollingContinuation(viewModel, openUrl), 3);
+                viewModel.loginJob = Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new LoginPollingContinuation(viewModel, openUrl), 3);
                 break;
             }
             case 2:

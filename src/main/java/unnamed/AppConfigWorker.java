@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -18,6 +19,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import org.json.JSONArray;
@@ -107,7 +109,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                     addCategory.getClass();
                     Iterable<ResolveInfo> queryIntentActivities = ((PackageManager) this.primaryArg).queryIntentActivities(addCategory, 0);
                     queryIntentActivities.getClass();
-                    ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(queryIntentActivities));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
                     for (ResolveInfo resolveInfo : queryIntentActivities) {
                         arrayList.add(resolveInfo.activityInfo.applicationInfo);
                     }
@@ -126,12 +128,12 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                             arrayList3.add(obj3);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(ListUtils.sizeOrDefault(arrayList3));
+                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                     for (Object obj4 : arrayList3) {
                         ApplicationInfo applicationInfo = (ApplicationInfo) obj4;
                         arrayList4.add(new AppEntry(Objects.requireNonNull(applicationInfo.packageName), ((PackageManager) this.primaryArg).getApplicationLabel(applicationInfo).toString()));
                     }
-                    sorted = CollectionUtils.sortedWith(arrayList4, new AppComparator(8));
+                    sorted = CollectionsKt.sortedWith(arrayList4, new AppComparator(8));
                 } catch (Throwable th) {
                     sorted = ResultKt.createFailure(th);
                 }
@@ -172,7 +174,7 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                         if (obj instanceof Result.Failure) {
                             obj = EmptyList.INSTANCE;
                         }
-                        CollectionHelpers.addAll((Iterable) obj, arrayList5);
+                        CollectionsKt.addAll(arrayList5, (Iterable) obj);
                     }
                     // Stored configs are replaced only when at least one URL came back. If every
                     // fetch failed while the account still lists configs, the saved list stays as
@@ -197,15 +199,15 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                             arrayList6.add(obj5);
                         }
                     }
-                    ArrayList arrayList7 = new ArrayList(ListUtils.sizeOrDefault(arrayList6));
+                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
                     Iterator it2 = arrayList6.iterator();
                     while (it2.hasNext()) {
                         arrayList7.add(new Integer(((OrderInfo) it2.next()).id));
                     }
-                    Set set = CollectionUtils.toSet(arrayList7);
+                    Set set = CollectionsKt.toSet(arrayList7);
                     // Keeps only the stored ids the server still reports as "pending"; e.g. stored
                     // {1, 2, 3} with server-pending {2} leaves {2}.
-                    SettingsStore.setPendingIds(CollectionUtils.intersect((Iterable) SettingsStore.pendingIds(), (Iterable) set));
+                    SettingsStore.setPendingIds(CollectionsKt.intersect((Iterable) SettingsStore.pendingIds(), (Iterable) set));
                     // Checked only after everything is saved, so a blocked account still has its
                     // data stored.
                     if (account.isBanned) {
@@ -252,13 +254,13 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                 if (ordinal == 1) {
                     if (((Subscription) this.scope).catalog == null) {
                         vpnViewModel2.getClass();
-                        Builders.launch(ScopeUtils.scope(vpnViewModel2), null, new PeriodicRefresh(4, vpnViewModel2, null), 3);
+                        Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel2), null, new PeriodicRefresh(4, vpnViewModel2, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 2) {
                     vpnViewModel2.getClass();
-                    Builders.launch(ScopeUtils.scope(vpnViewModel2), null, new PeriodicRefresh(3, vpnViewModel2, null), 3);
+                    Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel2), null, new PeriodicRefresh(3, vpnViewModel2, null), 3);
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 3) {

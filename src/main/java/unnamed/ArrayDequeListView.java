@@ -4,6 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMutableList;
 
@@ -44,7 +47,7 @@ public final class ArrayDequeListView implements List, KMutableList {
                 if (index != dequeStorage.size) {
                     // Shifts the elements at index..size-1 one slot right. Example: size 3, insert
                     // at 1 moves slots 1-2 to 2-3.
-                    ArrayCopy.copyInto(index + 1, index, dequeStorage.size, current, current);
+                    ArraysKt.copyInto(current, current, index + 1, index, dequeStorage.size);
                 }
                 current[index] = element;
                 dequeStorage.size++;
@@ -79,7 +82,7 @@ public final class ArrayDequeListView implements List, KMutableList {
                             // Opens a gap of collection.size() slots. Example: size 4, two items
                             // at index 1 move slots 1-3 to 3-5. This relies on the iterator
                             // yielding exactly size() elements.
-                            ArrayCopy.copyInto(collection.size() + index, index, dequeStorage.size, current, current);
+                            ArraysKt.copyInto(current, current, collection.size() + index, index, dequeStorage.size);
                         }
                         int offset = 0;
                         for (Object element : collection) {
@@ -87,7 +90,7 @@ public final class ArrayDequeListView implements List, KMutableList {
                             // Guards the int counter against wrapping negative on a collection
                             // with more than Integer.MAX_VALUE elements.
                             if (offset < 0) {
-                                ArrayUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             current[offset + index] = element;
@@ -424,9 +427,9 @@ public final class ArrayDequeListView implements List, KMutableList {
             case 0:
                 // Throws NullPointerException on a null array before copying.
                 array.getClass();
-                return Builders.toArrayInto(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                return Builders.toArrayInto(this, array);
+                return CollectionToArray.toArray(this, array);
         }
     }
 
@@ -434,9 +437,9 @@ public final class ArrayDequeListView implements List, KMutableList {
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
-                return Builders.toArray(this);
+                return CollectionToArray.toArray(this);
             default:
-                return Builders.toArray(this);
+                return CollectionToArray.toArray(this);
         }
     }
 

@@ -3,18 +3,16 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
-import java.util.Collection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.CollectionToArray;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Hands on to kotlinx.coroutines' launch, Compose's LaunchedEffect and LazyColumn, and the stdlib's collection toArray. */
+/** Hands on to kotlinx.coroutines' launch, and Compose's LaunchedEffect and LazyColumn. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class Builders {
     private Builders() {
@@ -35,13 +33,5 @@ public final class Builders {
     public static void lazyColumn(Modifier modifier, Object state, Object contentPadding, Object reverseLayout, Object arrangement,
             Object alignment, boolean userScrollEnabled, Object flingBehavior, Function1 content, Composer composer, int changed) {
         LazyDslKt.LazyColumn(modifier, null, null, false, null, null, null, false, null, content, composer.real, changed, 0x1fe);
-    }
-
-    public static Object[] toArray(Collection<?> collection) {
-        return CollectionToArray.toArray(collection);
-    }
-
-    public static Object[] toArrayInto(Collection<?> collection, Object[] array) {
-        return CollectionToArray.toArray(collection, array);
     }
 }

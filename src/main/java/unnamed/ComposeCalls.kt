@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
-// The @Composable calls that the Java facades (Text, Divider, AnimatedColor, PullToRefresh) hand on
+// The @Composable calls that the Java facades (Text, ProgressIndicators, AnimatedColor, PullToRefresh) hand on
 // to, with the value classes passed in their packed form (colours and text sizes as Long).
 
 /** A packed Color as the decompiled code passes it. */

@@ -22,6 +22,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -295,7 +296,7 @@ public final class ComposeContentLambda implements Function2 {
                         // throwIndexOverflow is expected to throw, and throw null stops execution
                         // if it ever returns.
                         if (index < 0) {
-                            ArrayUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         VpnScreensKt.renderTicketDetail((ChatMessage) item, subscription, viewModel, composer, Subscription.$stable << 3 | 0x200);
@@ -405,7 +406,7 @@ public final class ComposeContentLambda implements Function2 {
                     dnsOptions[1] = new Pair("google", "Google");
                     dnsOptions[2] = new Pair("quad9", "Quad9");
                     dnsOptions[3] = new Pair("adguard", "AdGuard");
-                    List options = ArrayUtils.listOf(dnsOptions);
+                    List options = CollectionsKt.listOf(dnsOptions);
                     String dns = serverConfig.dns;
                     boolean changed2 = composer.changedInstance(viewModel) | composer.changedInstance(serverConfig);
                     Object remembered2 = composer.rememberedValue();
@@ -560,7 +561,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
-                        Divider.show(SizeKt.size(dp, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicators.circular(SizeKt.size(dp, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {

@@ -204,7 +204,7 @@ public final class ListLambda implements Function2 {
                             // Discounts for every period are measured against the first option's
                             // monthly price and usedAmount, so the percentages describe the first
                             // option only, whichever option is selected.
-                            String firstId = ((TariffOption) ListUtils.first(options)).id;
+                            String firstId = ((TariffOption) CollectionsKt.first(options)).id;
                             Modifier background = Decorations.background(ClipKt.clip(SizeKt.FillWholeMaxWidth,
                                     BorderShape.roundedCorner(12.0F)), ColorPalette.surface, rectangleShape);
                             long borderColor = ColorPalette.border;
@@ -547,7 +547,7 @@ public final class ListLambda implements Function2 {
                                     recentOrders = EmptyList.INSTANCE;
                                 }
                             } else {
-                                recentOrders = ListUtils.toList(orders);
+                                recentOrders = CollectionsKt.toList(orders);
                             }
                             // The history section is shown only when there is at least one order.
                             // Both paths close their group before returning.

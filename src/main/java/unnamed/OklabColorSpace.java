@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.util.MathHelpersKt;
+
 public final class OklabColorSpace extends ColorSpace {
     /**
      * Matrices are 3x3 column-major, so row r is m[r]·a + m[r+3]·b + m[r+6]·c. xyzToLms combines
      * the first matrix with a Bradford adaptation between the two white points given.
      */
-    public static final float[] xyzToLms = MatrixUtils.multiply(new float[]{0.818933f, 0.032984544f, 0.0482003f,
+    public static final float[] xyzToLms = ColorSpaceKt.mul3x3(new float[]{0.818933f, 0.032984544f, 0.0482003f,
             0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f},
-            MatrixUtils.chromaticAdaptation(Adaptation.COMPANION.bradford, new float[]{0.964212f, 1.0f, 0.8251883f},
+            ColorSpaceKt.chromaticAdaptation(Adaptation.COMPANION.bradford, new float[]{0.964212f, 1.0f, 0.8251883f},
                     new float[]{0.95042855f, 1.0f, 1.0889004f}));
     public static final float[] lmsToLab = {0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f,
             0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
@@ -15,8 +18,8 @@ public final class OklabColorSpace extends ColorSpace {
      * The inverses are computed once at class load from the forward matrices, so editing a forward
      * matrix also updates its inverse.
      */
-    public static final float[] lmsToXyz = MatrixUtils.invert(OklabColorSpace.xyzToLms);
-    public static final float[] labToLms = MatrixUtils.invert(OklabColorSpace.lmsToLab);
+    public static final float[] lmsToXyz = ColorSpaceKt.inverse3x3(OklabColorSpace.xyzToLms);
+    public static final float[] labToLms = ColorSpaceKt.inverse3x3(OklabColorSpace.lmsToLab);
 
     public OklabColorSpace(int i, long j, String str) {
         super(i, j, str);
@@ -117,9 +120,9 @@ public final class OklabColorSpace extends ColorSpace {
         float m = xyzToLms[7] * z + (xyzToLms[4] * y + xyzToLms[1] * x);
         float s = xyzToLms[8] * z + (xyzToLms[5] * y + xyzToLms[2] * x);
         // Order matters: matrix to LMS, the nonlinear step per component, then lmsToLab.
-        float lRoot = ScreenShell.nonlinear(l);
-        float mRoot = ScreenShell.nonlinear(m);
-        float sRoot = ScreenShell.nonlinear(s);
+        float lRoot = MathHelpersKt.fastCbrt(l);
+        float mRoot = MathHelpersKt.fastCbrt(m);
+        float sRoot = MathHelpersKt.fastCbrt(s);
         float[] lmsToLab = OklabColorSpace.lmsToLab;
         float lightness = lmsToLab[6] * sRoot + (lmsToLab[3] * mRoot + lmsToLab[0] * lRoot);
         float a = lmsToLab[7] * sRoot + (lmsToLab[4] * mRoot + lmsToLab[1] * lRoot);

@@ -14,12 +14,15 @@ import java.util.Iterator;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content for the order status column; each field is a value this lambda captured and
@@ -205,7 +208,7 @@ public final class OrderStatusScreen implements Function3 {
                 ArrayList list = new ArrayList<>();
                 for (String s : iterable) {
                     s.getClass();
-                    Integer paidId = NumberUtils.toIntOrNull(s);
+                    Integer paidId = StringsKt.toIntOrNull(s);
                     if (paidId != null) {
                         list.add(paidId);
                     }
@@ -214,7 +217,7 @@ public final class OrderStatusScreen implements Function3 {
                 String suffix;
                 // The wording depends on whether the pending order's id is among those stored as
                 // paid.
-                if (CollectionUtils.toSet(list).contains(orderId)) {
+                if (CollectionsKt.toSet(list).contains(orderId)) {
                     prefix = "\u041f\u0440\u043e\u0432\u0435\u0440\u044f\u0435\u043c \u043e\u043f\u043b\u0430\u0442\u0443 \u0437\u0430\u043a\u0430\u0437\u0430 #";
                     suffix = ". \u041e\u0431\u044b\u0447\u043d\u043e \u0434\u043e 15 \u043c\u0438\u043d\u0443\u0442 \u203a";
                 } else {
@@ -240,7 +243,7 @@ public final class OrderStatusScreen implements Function3 {
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,
             // then the separator, then "v0.4.5".
-            TextKt.Text(CollectionUtils.joinToString(ArrayCopy.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
+            TextKt.Text(CollectionUtils.joinToString(ArraysKt.asList(new String[]{uiState.userName, "v0.4.5"}), " \u00b7 ", null,
                     null, null, 62), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, VpnScreens.versionTextStyle,
                     composer, 0, 1572864, 65534);
             // Closes the column node opened at the top.

@@ -243,7 +243,7 @@ class PeriodicRefresh(
                             // catalog tariff is used. An empty tariff list leaves the selection
                             // null.
                             if (tariffId == null) {
-                                val first = ListUtils.firstOrNull(catalog.options) as TariffOption?
+                                val first = catalog.options.firstOrNull() as TariffOption?
                                 tariffId = if (first != null) first.id else null
                             }
                         } else {
@@ -252,7 +252,7 @@ class PeriodicRefresh(
                         // The selected option must be one of the catalog's optionIds; otherwise
                         // the first id replaces it.
                         if (!optionIds.contains(option)) {
-                            option = (ListUtils.first(optionIds) as Number).toInt()
+                            option = (optionIds.first() as Number).toInt()
                         }
                     } while (!state.compareAndSet(current,
                             Subscription.copy(uiState, false, null, 0L, null, null, null, false, null, false, false, false, null,

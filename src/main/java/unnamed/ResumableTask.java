@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
@@ -39,7 +40,7 @@ public abstract class ResumableTask extends Task {
         CoroutinesInternalError fatal = new CoroutinesInternalError(
                 "Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
                 th);
-        ExceptionHandling.handleCoroutineException(getDelegate().getContext(), fatal);
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), fatal);
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class ResumableTask extends Task {
                 ThreadContexts.restoreThreadContext(context, updateThreadContext);
             }
         } catch (DispatchException e) {
-            ExceptionHandling.handleCoroutineException(getDelegate().getContext(), e.getCause());
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), e.getCause());
         } catch (Throwable th3) {
             handleFatalException(th3);
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +92,7 @@ public final class SubscriptionScreen implements Function2 {
                 // no plan and no expiry date, the joined line is empty.
                 String planLabel = plan != null ? ComposeNodeUpdater.concat("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
                 String expiry = subscription.expiryDate();
-                TextKt.Text(CollectionText.join(ArrayCopy.listOfNonNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
+                TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
                         null, null, 62), null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
                         0, 131058);
                 // The renew button appears only when 5 or fewer days remain, including zero or

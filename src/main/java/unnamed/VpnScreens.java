@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -19,6 +20,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -202,7 +204,7 @@ public abstract class VpnScreens {
             String t = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{sec / (long)3600, sec / (long)60 % (long)60, sec % (long)60}, 3));
             // pingMs is unboxed here, so it must be non-null whenever the state is connected.
             String[] strArr = new String[]{connected.label, t, connected.pingMs.longValue() + " мс"};
-            text = CollectionUtils.joinToString(ArrayCopy.asList(strArr), "  ·  ", null, null, null, 62);
+            text = CollectionUtils.joinToString(ArraysKt.asList(strArr), "  ·  ", null, null, null, 62);
             $composer.endGroup(false);
          } else if (connection instanceof StatusEvent) {
             $composer.startReplaceGroup(-1456732622);
@@ -751,7 +753,7 @@ public abstract class VpnScreens {
          // When disabled, the surface is both half transparent and not clickable. The clip comes
          // first so the background and the border stay inside the circle.
          Modifier connectModifier = Decorations.clickable(
-            GraphicsModifiers.alpha(
+            AlphaKt.alpha(
                BorderKt.border(
                   Decorations.background(clipped, background, RectangleShapeKt.getRectangleShape()),
                   BorderStrokes.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
@@ -788,12 +790,12 @@ public abstract class VpnScreens {
 
          Function2 setModifier = ComposeNodeHolder.setModifier;
          Updater.set($composer, setModifier, materialized);
-         // Divider.show is sized 196, just inside the 200 circle and its 2-wide border, and
+         // ProgressIndicators.circular is sized 196, just inside the 200 circle and its 2-wide border, and
          // appears only while connecting. The empty else group keeps the two cases in separate
          // groups.
          if (cancelling) {
             $composer.startReplaceGroup(1524387726);
-            Divider.show(SizeKt.size(base, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
+            ProgressIndicators.circular(SizeKt.size(base, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1524492475);
@@ -888,7 +890,7 @@ public abstract class VpnScreens {
          // the background, so a disabled button dims its fill as well as its label.
          Modifier buttonModifier = PaddingKt.padding(
             Decorations.clickable(
-               GraphicsModifiers.alpha(
+               AlphaKt.alpha(
                   Decorations.background(
                      ClipKt.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.roundedCorner((float)12.0)),
                      ColorPalette.primary,
@@ -997,7 +999,7 @@ public abstract class VpnScreens {
          // the dot pulses only while a connection is being established
          Modifier badgeModifier = Decorations.background(
             ClipKt.clip(
-               GraphicsModifiers.alpha(
+               AlphaKt.alpha(
                   SizeKt.size(base, (float)9.0),
                   state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
                ),

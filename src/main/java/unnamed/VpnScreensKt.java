@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -36,6 +37,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -439,7 +441,7 @@ public abstract class VpnScreensKt {
                 }
                 // The comparator reads serverConfig, so a change in the config can reorder the
                 // list even when the items are the same.
-                List sorted = CollectionUtils.sortedWith(matching, new SortComparator(0, serverConfig));
+                List sorted = CollectionsKt.sortedWith(matching, new SortComparator(0, serverConfig));
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The lazy column's item lambda is rebuilt when the sorted list, the config or
                 // viewModel change. viewModel's slot is 0x70 here, and 32 means "different".
@@ -1164,12 +1166,12 @@ public abstract class VpnScreensKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             VpnSettings serverConfig = subscription.settings;
             List servers = subscription.servers;
-            ArrayList locations = new ArrayList<>(ListUtils.defaultCapacity(servers));
+            ArrayList locations = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(servers, 10));
             Iterator it = servers.iterator();
             while (it.hasNext()) {
                 locations.add(((ServerInfo) it.next()).location);
             }
-            List distinctLocations = CollectionUtils.distinct(locations);
+            List distinctLocations = CollectionsKt.distinct(locations);
             // The saved location is kept only while some server still has it. Otherwise the empty
             // string stands for "all locations", so a removed location never leaves the list
             // empty.
@@ -1189,7 +1191,7 @@ public abstract class VpnScreensKt {
                     filtered.add(element);
                 }
             }
-            ArrayList names = new ArrayList<>(ListUtils.defaultCapacity(filtered));
+            ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             int size = filtered.size();
             while (index < size) {
                 Object element = filtered.get(index);
@@ -1198,7 +1200,7 @@ public abstract class VpnScreensKt {
             }
             // Names are taken from the filtered servers and de-duplicated, so two servers with the
             // same name in one location appear once.
-            List distinctNames = CollectionUtils.distinct(names);
+            List distinctNames = CollectionsKt.distinct(names);
             VpnScreens.contentCard(null, ClickHandler.remember(-1642841552, new PickerLambda(distinctLocations, serverConfig, distinctNames, location, viewModel,
                     subscription, servers, filtered), composer), composer, 48, 1);
         } else {
@@ -1278,7 +1280,7 @@ public abstract class VpnScreensKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CornerBasedShape shape = BorderShape.roundedCorner(10.0F);
-            Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(GraphicsModifiers.alpha(Decorations.background(
+            Modifier buttonModifier = PaddingKt.padding(Decorations.clickable(AlphaKt.alpha(Decorations.background(
                     ClipKt.clip(Modifier.Companion, shape), ColorPalette.primary, RectangleShapeKt.getRectangleShape()), 1.0F), true, null,
                     new Role(0), onClick, 10), 14.0F, 9.0F);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.topStart, false);

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInstaller;
 import android.os.Build;
 
-import unnamed.IntentExtras;
+import androidx.core.content.IntentCompat;
 import unnamed.InstallHelper;
 import unnamed.MutableState;
 
@@ -21,7 +21,7 @@ public final class InstallReceiver extends BroadcastReceiver {
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
             Intent confirm = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                confirm = (Intent) IntentExtras.parcelable(intent);
+                confirm = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
             } else {
                 confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
             }

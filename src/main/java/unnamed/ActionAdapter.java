@@ -105,7 +105,7 @@ public final class ActionAdapter extends FunctionReferenceImpl implements Functi
                     // stands now.
                     FocusStateKind focusState = activeTarget.getFocusState();
                     if (!activeTarget.node.attached) {
-                        InternalChecks.fail("visitAncestors called on an unattached node");
+                        throw new IllegalStateException("visitAncestors called on an unattached node");
                     }
                     // Notify the pending event nodes from the active target upwards
                     TreeNode current = activeTarget.node;

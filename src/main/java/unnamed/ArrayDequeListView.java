@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVectorKt;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -177,10 +178,10 @@ public final class ArrayDequeListView implements List, KMutableList {
             case 0:
                 // The index is checked against size(), not the array length, so spare capacity
                 // slots are never read.
-                ListIndexChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 return ((DequeStorage) target).get(index);
             default:
-                ListRangeChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 return ((ArrayStorage) target).content[index];
         }
     }
@@ -283,10 +284,10 @@ public final class ArrayDequeListView implements List, KMutableList {
         Object target = this.source;
         switch (this.kind) {
             case 0:
-                ListIndexChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 return ((DequeStorage) target).removeAt(index);
             default:
-                ListRangeChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 return ((ArrayStorage) target).removeAt(index);
         }
     }
@@ -379,7 +380,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         Object target = this.source;
         switch (this.kind) {
             case 0:
-                ListIndexChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 DequeStorage dequeStorage = (DequeStorage) target;
                 if (index < 0 || index >= dequeStorage.size) {
                     dequeStorage.failElementIndex(index);
@@ -390,7 +391,7 @@ public final class ArrayDequeListView implements List, KMutableList {
                 elements[index] = element;
                 return previous;
             default:
-                ListRangeChecks.checkElementIndex(index, this);
+                MutableVectorKt.checkIndex(this, index);
                 Object[] content = ((ArrayStorage) target).content;
                 Object old = content[index];
                 content[index] = element;
@@ -413,10 +414,10 @@ public final class ArrayDequeListView implements List, KMutableList {
     public final List subList(int fromIndex, int toIndex) {
         switch (this.kind) {
             case 0:
-                ListIndexChecks.checkRangeIndexes(this, fromIndex, toIndex);
+                MutableVectorKt.checkSubIndex(this, fromIndex, toIndex);
                 return new SubListView(this, fromIndex, toIndex, 0);
             default:
-                ListRangeChecks.checkRangeIndexes(this, fromIndex, toIndex);
+                MutableVectorKt.checkSubIndex(this, fromIndex, toIndex);
                 return new SubListView(this, fromIndex, toIndex, 1);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
 /**
  * Mode 0 walks an Object array by index. Mode 1 returns the same single object for every step, and
  * only the index changes.
@@ -26,7 +28,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
                 } else {
                     // Stepping past either end goes to throwNoSuchElement instead of reading
                     // outside the array.
-                    CoroutineIntrinsics.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return obj;
             default:
@@ -34,7 +36,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
                     this.index++;
                     obj = this.items;
                 } else {
-                    CoroutineIntrinsics.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return obj;
         }
@@ -48,7 +50,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
                 if (hasPrevious()) {
                     obj = ((Object[]) this.items)[--this.index];
                 } else {
-                    CoroutineIntrinsics.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return obj;
             default:
@@ -56,7 +58,7 @@ public final class ArrayOrSingleIterator extends IndexedIterator {
                     this.index--;
                     obj = this.items;
                 } else {
-                    CoroutineIntrinsics.throwNoSuchElement();
+                    throw new NoSuchElementException();
                 }
                 return obj;
         }

@@ -22,8 +22,7 @@ public final class CreateCredentialTypeException extends CreateCredentialExcepti
         super(type, message);
         if(type.length() <= 0)
         {
-            CoroutineIntrinsics.throwIllegalArgument("type must not be empty");
-            throw null;
+            throw new IllegalArgumentException("type must not be empty");
         }
     }
 

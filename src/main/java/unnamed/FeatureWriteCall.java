@@ -29,8 +29,7 @@ public final class FeatureWriteCall extends ApiMethodCall {
         // A call with mode 2 may not also be marked auto-resolving. The constructor rejects that
         // combination.
         if (i == 2 && featureInfo.autoResolve) {
-            Failures.argumentError("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
-            throw null;
+            throw new IllegalArgumentException("Best-effort write calls cannot pass methods that should auto-resolve missing features.");
         }
     }
 

@@ -10,7 +10,7 @@ public final class SegmentMeasurer extends MeasureSegmentBase {
         int target = buffer.indexOf((SegmentAnchor) params.getArg(1));
         // The target must lie after the current group.
         if (buffer.current >= target) {
-            Checks.fail("Check failed");
+            throw new IllegalStateException("Check failed");
         }
         SlotTableWalk.moveToParentOf(buffer, sink, target);
         int current = buffer.current;
@@ -55,7 +55,7 @@ public final class SegmentMeasurer extends MeasureSegmentBase {
         }
         // The walk must stop exactly on the target.
         if (position != target) {
-            Checks.fail("Check failed");
+            throw new IllegalStateException("Check failed");
         }
         result.value = count;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVectorKt;
 import java.util.AbstractList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class SubListView extends AbstractList<Object> {
 
     @Override
     public Object get(int index) {
-        ListRangeChecks.checkElementIndex(index, this);
+        MutableVectorKt.checkIndex(this, index);
         return list.get(start + index);
     }
 
@@ -30,7 +31,7 @@ public final class SubListView extends AbstractList<Object> {
 
     @Override
     public Object set(int index, Object element) {
-        ListRangeChecks.checkElementIndex(index, this);
+        MutableVectorKt.checkIndex(this, index);
         return list.set(start + index, element);
     }
 
@@ -42,7 +43,7 @@ public final class SubListView extends AbstractList<Object> {
 
     @Override
     public Object remove(int index) {
-        ListRangeChecks.checkElementIndex(index, this);
+        MutableVectorKt.checkIndex(this, index);
         end--;
         return list.remove(start + index);
     }

@@ -37,7 +37,7 @@ class ToZeroAnimator(spec: AnimationSpec<Float>) {
                 ResultUtils.throwOnFailure(result)
                 // Only one animation may run at once; a second concurrent call throws.
                 if (isAnimating) {
-                    Checks.throwIllegalState("animateToZero called while previous animation is running")
+                    error("animateToZero called while previous animation is running")
                 }
                 val durationScale = frame.context[MotionDurationScale]
                 scale = if (durationScale != null) durationScale.scaleFactor else 1.0f

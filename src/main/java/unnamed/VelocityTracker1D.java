@@ -22,8 +22,7 @@ public final class VelocityTracker1D {
         this.mode = velocityMode;
         if (differential) {
             if (velocityMode.equals(VelocityMode.Lsq2)) {
-                CoroutineIntrinsics.fail("Lsq2 not (yet) supported for differential axes");
-                throw null;
+                throw new IllegalStateException("Lsq2 not (yet) supported for differential axes");
             }
         }
         // Minimum sample count: 3 for ordinal 0 (polynomial fit), 2 for ordinal 1 (impulse).
@@ -63,7 +62,7 @@ public final class VelocityTracker1D {
     public final float computeVelocity(float maximumVelocity) {
         // Zero and NaN are rejected here too.
         if (!(maximumVelocity > 0.0f)) {
-            Preconditions.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            throw new IllegalStateException("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         float velocity = 0.0f;
         int i = this.index;

@@ -54,12 +54,7 @@ class ColorFilter(@JvmField val color: Long)
 class ColorTint(@JvmField val blendMode: Int, @JvmField val color: Long)
 
 /** A shape's outline: a path, a rounded rectangle or a rectangle. */
-abstract class ShapeOutline {
-    companion object {
-        @JvmStatic
-        fun until(start: Int, end: Int) = IntRange(start, end - 1)
-    }
-}
+abstract class ShapeOutline
 
 class RasterResult(@JvmField val path: ComposePath) : ShapeOutline()
 

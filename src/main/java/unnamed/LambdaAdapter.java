@@ -7,6 +7,15 @@ import android.graphics.RectF;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.SetComposingTextCommand;
+import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.unit.Density;
 import androidx.credentials.playservices.controllers.identityauth.beginsignin.CredentialProviderBeginSignInController;
 import androidx.credentials.playservices.controllers.identityauth.createpassword.CredentialProviderCreatePasswordController;
@@ -26,9 +35,15 @@ import java.util.concurrent.CancellationException;
 import java.util.function.Predicate;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.ChildJob;
 import kotlinx.coroutines.sync.Mutex;
 
@@ -121,35 +136,35 @@ public final class LambdaAdapter implements Function1 {
                     }
                 case 6:
                     {
-                        int iIntValue = (Integer) this.target;
+                        int ticketId = (Integer) this.target;
                         String token = (String) obj;
-                        String response = ApiClient.sendRequest("GET", StringUtil.concat("/api/session/tickets/", iIntValue),
-                                (4 & 8) != 0 ? null : token, null);
-                        JSONArray jSONArrayOptJSONArray = new JSONObject(response).optJSONArray("messages");
+                        String response = ApiClient.sendRequest("GET", "/api/session/tickets/" + ticketId,
+                                token, null);
+                        JSONArray items = new JSONObject(response).optJSONArray("messages");
                         // A response without a messages array yields an empty list instead of
                         // failing.
-                        if (jSONArrayOptJSONArray == null) {
-                            jSONArrayOptJSONArray = new JSONArray();
+                        if (items == null) {
+                            items = new JSONArray();
                         }
                         // Indices run from 0 up to length, exclusive: three messages give 0, 1, 2.
-                        IntRange range = ShapeOutline.until(0, jSONArrayOptJSONArray.length());
-                        ArrayList arrayList = new ArrayList<>(CollectionsUtil.collectionSizeOrDefault(range));
-                        Iterator it2 = range.iterator();
-                        while (((IntRangeIterator) it2).hasNext) {
-                            JSONObject it3 = jSONArrayOptJSONArray.getJSONObject(((IntRangeIterator) it2).nextInt());
+                        IntRange range = RangesKt.until(0, items.length());
+                        ArrayList messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                        Iterator it = range.iterator();
+                        while (it.hasNext()) {
+                            JSONObject item = items.getJSONObject(((IntIterator) it).nextInt());
                             // Only the exact string "out" marks a message as outgoing. Anything
                             // else, including a missing field, counts as incoming.
-                            boolean outgoing = Intrinsics.areEqual(it3.optString("direction"), "out");
-                            String text = it3.optString("message");
-                            String sOptString2 = it3.optString("created_at");
+                            boolean outgoing = Intrinsics.areEqual(item.optString("direction"), "out");
+                            String text = item.optString("message");
+                            String createdAt = item.optString("created_at");
                             // A JSON null or blank timestamp becomes Java null, since optString
                             // would otherwise give the text "null" or an empty string.
-                            if (it3.isNull("created_at") || TextUtil.isBlank(sOptString2)) {
-                                sOptString2 = null;
+                            if (item.isNull("created_at") || StringsKt.isBlank(createdAt)) {
+                                createdAt = null;
                             }
-                            arrayList.add(new TicketMessage(outgoing, text, sOptString2));
+                            messages.add(new TicketMessage(outgoing, text, createdAt));
                         }
-                        return arrayList;
+                        return messages;
                     }
                 case 7:
                     {
@@ -507,43 +522,43 @@ public final class LambdaAdapter implements Function1 {
                         // with " > " and others with three spaces, so the columns align. Text
                         // commands log the text length, never the text.
                         EditCommand current = (EditCommand) this.target;
-                        EditCommand it6 = (EditCommand) obj;
-                        String prefix = current == it6 ? " > " : "   ";
+                        EditCommand command = (EditCommand) obj;
+                        String prefix = current == command ? " > " : "   ";
                         String description;
                         StringBuilder builder;
                         int newCursorPosition;
-                        if (it6 instanceof CommitTextCommand) {
+                        if (command instanceof CommitTextCommand) {
                             builder = new StringBuilder("CommitTextCommand(text.length=");
-                            CommitTextCommand commit = (CommitTextCommand) it6;
-                            builder.append(commit.annotatedText.text.length());
+                            CommitTextCommand commit = (CommitTextCommand) command;
+                            builder.append(commit.getText().length());
                             builder.append(", newCursorPosition=");
-                            newCursorPosition = commit.newCursorPosition;
+                            newCursorPosition = commit.getNewCursorPosition();
                             description = StringUtil.appendAndClose(builder, newCursorPosition, ')');
-                        } else if (!(it6 instanceof SetComposingTextCommand)) {
-                            if (it6 instanceof SetComposingRegionCommand) {
-                                description = ((SetComposingRegionCommand) it6).toString();
-                            } else if (it6 instanceof DeleteSurroundingCommand) {
-                                description = ((DeleteSurroundingCommand) it6).toString();
-                            } else if (it6 instanceof DeleteSurroundingInCodePointsCommand) {
-                                description = ((DeleteSurroundingInCodePointsCommand) it6).toString();
-                            } else if (it6 instanceof SetSelectionCommand) {
-                                description = ((SetSelectionCommand) it6).toString();
-                            } else if (it6 instanceof FinishComposingTextCommand) {
+                        } else if (!(command instanceof SetComposingTextCommand)) {
+                            if (command instanceof SetComposingRegionCommand) {
+                                description = ((SetComposingRegionCommand) command).toString();
+                            } else if (command instanceof DeleteSurroundingTextCommand) {
+                                description = ((DeleteSurroundingTextCommand) command).toString();
+                            } else if (command instanceof DeleteSurroundingTextInCodePointsCommand) {
+                                description = ((DeleteSurroundingTextInCodePointsCommand) command).toString();
+                            } else if (command instanceof SetSelectionCommand) {
+                                description = ((SetSelectionCommand) command).toString();
+                            } else if (command instanceof FinishComposingTextCommand) {
                                 description = "FinishComposingTextCommand()";
-                            } else if (it6 instanceof DeleteAllCommand) {
+                            } else if (command instanceof DeleteAllCommand) {
                                 description = "DeleteAllCommand()";
                             } else {
                                 // Anonymous classes have no simple name, so a placeholder is
                                 // printed instead.
-                                String simpleName = KotlinClasses.of(it6.getClass()).getSimpleName();
+                                String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                                 description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                             }
                         } else {
                             builder = new StringBuilder("SetComposingTextCommand(text.length=");
-                            SetComposingTextCommand composing = (SetComposingTextCommand) it6;
-                            builder.append(composing.annotatedText.text.length());
+                            SetComposingTextCommand composing = (SetComposingTextCommand) command;
+                            builder.append(composing.getText().length());
                             builder.append(", newCursorPosition=");
-                            newCursorPosition = composing.newCursorPosition;
+                            newCursorPosition = composing.getNewCursorPosition();
                             description = StringUtil.appendAndClose(builder, newCursorPosition, ')');
                         }
                         return prefix.concat(description);
@@ -552,12 +567,12 @@ public final class LambdaAdapter implements Function1 {
                     {
                         ArrayStorage arrayStorage = (ArrayStorage) this.target;
                         Unused noName_0 = (Unused) obj;
-                        Object[] objArr = arrayStorage.content;
-                        int i10 = arrayStorage.size;
+                        Object[] content = arrayStorage.content;
+                        int size = arrayStorage.size;
                         // Refreshes only the first size entries. Slots beyond size are never
                         // touched.
-                        for (int i11 = 0; i11 < i10; i11++) {
-                            ((Refreshable) objArr[i11]).refresh();
+                        for (int i = 0; i < size; i++) {
+                            ((Refreshable) content[i]).refresh();
                         }
                         return Unit.INSTANCE;
                     }
@@ -566,13 +581,13 @@ public final class LambdaAdapter implements Function1 {
                         FontResolver resolver = (FontResolver) this.target;
                         TypefaceRequest typefaceRequest = (TypefaceRequest) obj;
                         FontWeight fontWeight = typefaceRequest.fontWeight;
-                        int i14 = typefaceRequest.fontStyle;
-                        int i15 = typefaceRequest.fontSynthesis;
-                        Object obj4 = typefaceRequest.cacheKey;
+                        int fontStyle = typefaceRequest.fontStyle;
+                        int fontSynthesis = typefaceRequest.fontSynthesis;
+                        Object cacheKey = typefaceRequest.cacheKey;
                         // Resolves a copy of the request with null in place of its first field,
                         // keeping weight, style, synthesis and cache key, and returns only the
                         // resolved value.
-                        return resolver.resolve(new TypefaceRequest(null, fontWeight, i14, i15, obj4)).value;
+                        return resolver.resolve(new TypefaceRequest(null, fontWeight, fontStyle, fontSynthesis, cacheKey)).value;
                     }
                 case 21:
                     {
@@ -673,7 +688,7 @@ public final class LambdaAdapter implements Function1 {
                         if (list != null) {
                             list.add(mergedSemantics);
                         } else {
-                            list = ListsUtil.mutableListOf(new SemanticsModifierNode[]{mergedSemantics});
+                            list = CollectionsKt.mutableListOf(new SemanticsModifierNode[]{mergedSemantics});
                         }
                         collected.element = list;
                         return TraversalResult.SkipSubtreeAndContinueTraversal;

@@ -43,27 +43,6 @@ data class PointerEvent(
     @JvmField val visible: Boolean,
 )
 
-/** The numbers 0 until an end, walked by an IntRangeIterator. */
-class IntRange(@JvmField val first: Int, @JvmField val last: Int) : Iterable<Int> {
-    override fun iterator() = IntRangeIterator(first, last)
-}
-
-class IntRangeIterator(private var next: Int, private val last: Int) : Iterator<Int> {
-    @JvmField
-    var hasNext = next <= last
-
-    fun nextInt(): Int {
-        if (!hasNext) throw NoSuchElementException()
-        val value = next
-        if (value == last) hasNext = false else next++
-        return value
-    }
-
-    override fun hasNext() = hasNext
-
-    override fun next() = nextInt()
-}
-
 /** A painter, a scroll and a drag whose effects the merged lambdas wrap. */
 interface Painter
 
@@ -177,30 +156,7 @@ class RecomposerFlow(initial: RecomposerState) {
 /** Small stdlib forms the merged lambdas call. */
 object StringUtil {
     @JvmStatic
-    fun concat(text: String, number: Int) = text + number
-
-    @JvmStatic
     fun appendAndClose(builder: StringBuilder, number: Int, close: Char) = builder.append(number).append(close).toString()
-}
-
-object CollectionsUtil {
-    @JvmStatic
-    fun collectionSizeOrDefault(items: Iterable<*>) = if (items is Collection<*>) items.size else 10
-}
-
-object TextUtil {
-    @JvmStatic
-    fun isBlank(text: CharSequence) = text.isBlank()
-}
-
-object ListsUtil {
-    @JvmStatic
-    fun mutableListOf(items: Array<Any?>): MutableList<Any?> = items.toMutableList()
-}
-
-object KotlinClasses {
-    @JvmStatic
-    fun of(type: Class<*>) = type.kotlin
 }
 
 object Logger {

@@ -2,30 +2,8 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 
-// Declarations for the text-input lambdas that LambdaAdapter copies (no app job reaches them): the
-// edit commands whose log line kind 18 writes, and the typeface request that kind 20 resolves.
-
-/** An edit of the text field's buffer. */
-interface EditCommand
-
-/** The text an edit command carries. */
-class CommandText(@JvmField val text: String)
-
-class CommitTextCommand(@JvmField val annotatedText: CommandText, @JvmField val newCursorPosition: Int) : EditCommand
-
-class SetComposingTextCommand(@JvmField val annotatedText: CommandText, @JvmField val newCursorPosition: Int) : EditCommand
-
-data class SetComposingRegionCommand(val start: Int, val end: Int) : EditCommand
-
-data class DeleteSurroundingCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
-
-data class DeleteSurroundingInCodePointsCommand(val lengthBeforeCursor: Int, val lengthAfterCursor: Int) : EditCommand
-
-data class SetSelectionCommand(val start: Int, val end: Int) : EditCommand
-
-class FinishComposingTextCommand : EditCommand
-
-class DeleteAllCommand : EditCommand
+// Declarations for the text-input lambda that LambdaAdapter copies (no app job reaches it): the
+// typeface request that kind 20 resolves.
 
 /** A typeface to resolve: family, weight, style, synthesis and the resource loader's cache key. */
 class TypefaceRequest(
@@ -65,8 +43,3 @@ abstract class FontResolver(@JvmField val fontSource: FontSource) {
 class FontStyleValue(@JvmField val value: Int)
 
 class FontSynthesisValue(@JvmField val value: Int)
-
-/** A function of four arguments (the stdlib's Function4). */
-interface QuadFunction {
-    fun apply(first: Any?, second: Any?, third: Any?, fourth: Any?): Any?
-}

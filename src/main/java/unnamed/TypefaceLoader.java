@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.Typeface;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Resolves a typeface from family, weight, style and synthesis through the resolver's font source.
  */
-public final class TypefaceLoader implements QuadFunction {
+@SuppressWarnings("rawtypes")
+public final class TypefaceLoader implements Function4 {
     public final FontResolver resolver;
 
     public TypefaceLoader(FontResolver resolver) {
@@ -14,7 +16,7 @@ public final class TypefaceLoader implements QuadFunction {
     }
 
     @Override
-    public final Object apply(Object object, Object object2, Object object3, Object object4) {
+    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
         TypefaceChain chain;
         FontFamilyBase family = (FontFamilyBase)object;
         FontWeight fontWeight = (FontWeight)object2;

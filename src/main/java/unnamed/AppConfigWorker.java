@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -46,46 +45,46 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
     /**
      * Used for labels 3 and 4, where scope carries the Subscription.
      */
-    public AppConfigWorker(Subscription subscription, Object obj, Object obj2, Continuation completion, int i) {
+    public AppConfigWorker(Subscription subscription, Object primaryArg, Object secondaryArg, Continuation completion, int label) {
         super(2, completion);
-        this.label = i;
+        this.label = label;
         this.scope = subscription;
-        this.primaryArg = obj;
-        this.secondaryArg = obj2;
+        this.primaryArg = primaryArg;
+        this.secondaryArg = secondaryArg;
     }
 
-    @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    @Override
+    public final Object invoke(Object coroutineScope, Object completion) {
         switch (this.label) {
             case 0:
-                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((AppConfigWorker) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((AppConfigWorker) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((AppConfigWorker) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((AppConfigWorker) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         // Labels 0 to 2 store the new coroutine scope in scope. Labels 3 and 4 keep the
-        // Subscription there and ignore obj.
+        // Subscription there and ignore coroutineScope.
         switch (this.label) {
             case 0:
                 AppConfigWorker appConfigWorker = new AppConfigWorker((PackageManager) this.primaryArg, (String) this.secondaryArg, completion, 0);
-                appConfigWorker.scope = obj;
+                appConfigWorker.scope = coroutineScope;
                 return appConfigWorker;
             case 1:
                 // This constructor takes the string first and stores it in secondaryArg, the
                 // reverse of the field order.
                 AppConfigWorker appConfigWorker2 = new AppConfigWorker((String) this.secondaryArg, (Ref.ObjectRef) this.primaryArg, completion);
-                appConfigWorker2.scope = obj;
+                appConfigWorker2.scope = coroutineScope;
                 return appConfigWorker2;
             case 3:
                 return new AppConfigWorker((Subscription) this.scope, (Context) this.primaryArg, (VpnViewModel) this.secondaryArg, completion, 3);
@@ -95,45 +94,41 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        int i = this.label;
-        switch (i) {
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
             // Builds the launcher app list: one entry per package, minus the package in
             // secondaryArg, labelled and sorted. Any exception gives an empty list.
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 Object sorted;
                 try {
-                    Intent addCategory = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-                    addCategory.getClass();
-                    Iterable<ResolveInfo> queryIntentActivities = ((PackageManager) this.primaryArg).queryIntentActivities(addCategory, 0);
-                    queryIntentActivities.getClass();
-                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(queryIntentActivities, 10));
-                    for (ResolveInfo resolveInfo : queryIntentActivities) {
-                        arrayList.add(resolveInfo.activityInfo.applicationInfo);
+                    Intent launcherIntent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+                    Iterable<ResolveInfo> activities = ((PackageManager) this.primaryArg).queryIntentActivities(launcherIntent, 0);
+                    ArrayList applications = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
+                    for (ResolveInfo resolveInfo : activities) {
+                        applications.add(resolveInfo.activityInfo.applicationInfo);
                     }
                     // HashSet.add returns false for a repeated package, so a package with several
                     // launcher activities yields one entry, taken from its first activity.
-                    HashSet hashSet = new HashSet();
-                    ArrayList arrayList2 = new ArrayList();
-                    for (Object obj2 : arrayList) {
-                        if (hashSet.add(((ApplicationInfo) obj2).packageName)) {
-                            arrayList2.add(obj2);
+                    HashSet packageNames = new HashSet();
+                    ArrayList uniqueApplications = new ArrayList();
+                    for (Object application : applications) {
+                        if (packageNames.add(((ApplicationInfo) application).packageName)) {
+                            uniqueApplications.add(application);
                         }
                     }
-                    ArrayList arrayList3 = new ArrayList();
-                    for (Object obj3 : arrayList2) {
-                        if (!Intrinsics.areEqual(((ApplicationInfo) obj3).packageName, (String) this.secondaryArg)) {
-                            arrayList3.add(obj3);
+                    ArrayList otherApplications = new ArrayList();
+                    for (Object application : uniqueApplications) {
+                        if (!Intrinsics.areEqual(((ApplicationInfo) application).packageName, (String) this.secondaryArg)) {
+                            otherApplications.add(application);
                         }
                     }
-                    ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
-                    for (Object obj4 : arrayList3) {
-                        ApplicationInfo applicationInfo = (ApplicationInfo) obj4;
-                        arrayList4.add(new AppEntry(Objects.requireNonNull(applicationInfo.packageName), ((PackageManager) this.primaryArg).getApplicationLabel(applicationInfo).toString()));
+                    ArrayList entries = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherApplications, 10));
+                    for (Object application : otherApplications) {
+                        ApplicationInfo applicationInfo = (ApplicationInfo) application;
+                        entries.add(new AppEntry(Objects.requireNonNull(applicationInfo.packageName), ((PackageManager) this.primaryArg).getApplicationLabel(applicationInfo).toString()));
                     }
-                    sorted = CollectionsKt.sortedWith(arrayList4, new AppComparator(8));
+                    sorted = CollectionsKt.sortedWith(entries, new AppComparator(8));
                 } catch (Throwable th) {
                     sorted = ResultKt.createFailure(th);
                 }
@@ -142,46 +137,38 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
             // Returns null on success, otherwise a message for a blocked account, an API error or
             // a failed connection.
             case 1:
-                ResultUtils.throwOnFailure(obj);
-                ApiClient vpnApi = ApiClient.INSTANCE;
+                ResultUtils.throwOnFailure(result);
+                ApiClient api = ApiClient.INSTANCE;
                 try {
-                    String str = (String) this.secondaryArg;
-                    SessionInfo account = vpnApi.fetchSession(str);
+                    String token = (String) this.secondaryArg;
+                    SessionInfo account = api.fetchSession(token);
                     ((Ref.ObjectRef) this.primaryArg).element = account;
-                    String str2 = account.tariff;
-                    SharedPreferences.Editor edit = SettingsStore.prefs.edit();
-                    edit.putString("tariff", str2);
-                    edit.apply();
-                    String str3 = account.subscriptionEnd;
-                    SharedPreferences.Editor edit2 = SettingsStore.prefs.edit();
-                    edit2.putString("sub_end", str3);
-                    edit2.apply();
-                    String str4 = account.displayName;
-                    SharedPreferences.Editor edit3 = SettingsStore.prefs.edit();
-                    edit3.putString("user_name", str4);
-                    edit3.apply();
-                    ArrayList arrayList5 = new ArrayList();
+                    SettingsStore.prefs.edit().putString("tariff", account.tariff).apply();
+                    SettingsStore.prefs.edit().putString("sub_end", account.subscriptionEnd).apply();
+                    SettingsStore.prefs.edit().putString("user_name", account.displayName).apply();
+                    ArrayList configs = new ArrayList();
                     Iterator it = account.subs.iterator();
                     while (it.hasNext()) {
-                        String str5 = (String) it.next();
+                        String subId = (String) it.next();
+                        Object urls;
                         // A failed fetch for one config contributes nothing instead of aborting
                         // the remaining configs.
                         try {
-                            obj = vpnApi.fetchSubscriptionUrls(str5);
-                        } catch (Throwable th2) {
-                            obj = ResultKt.createFailure(th2);
+                            urls = api.fetchSubscriptionUrls(subId);
+                        } catch (Throwable th) {
+                            urls = ResultKt.createFailure(th);
                         }
-                        if (obj instanceof Result.Failure) {
-                            obj = EmptyList.INSTANCE;
+                        if (urls instanceof Result.Failure) {
+                            urls = EmptyList.INSTANCE;
                         }
-                        CollectionsKt.addAll(arrayList5, (Iterable) obj);
+                        CollectionsKt.addAll(configs, (Iterable) urls);
                     }
                     // Stored configs are replaced only when at least one URL came back. If every
                     // fetch failed while the account still lists configs, the saved list stays as
                     // it was; it is emptied only when the account has no configs at all.
-                    if (!arrayList5.isEmpty()) {
-                        SettingsStore.setConfigs(arrayList5);
-                        int size = arrayList5.size();
+                    if (!configs.isEmpty()) {
+                        SettingsStore.setConfigs(configs);
+                        int size = configs.size();
                         int lastIndex = SettingsStore.prefs.getInt("last_index", 0);
                         // Keeps last_index inside the new list; e.g. with 3 configs a saved index
                         // of 5 or -1 is reset.
@@ -189,25 +176,23 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                             SettingsStore.resetIndex();
                         }
                     } else if (account.subs.isEmpty()) {
-                        SharedPreferences.Editor edit4 = SettingsStore.prefs.edit();
-                        edit4.putString("configs", new JSONArray(EmptyList.INSTANCE).toString());
-                        edit4.apply();
+                        SettingsStore.prefs.edit().putString("configs", new JSONArray(EmptyList.INSTANCE).toString()).apply();
                     }
-                    ArrayList arrayList6 = new ArrayList();
-                    for (Object obj5 : account.orders) {
-                        if (((OrderInfo) obj5).status.equals("pending")) {
-                            arrayList6.add(obj5);
+                    ArrayList pendingOrders = new ArrayList();
+                    for (Object order : account.orders) {
+                        if (((OrderInfo) order).status.equals("pending")) {
+                            pendingOrders.add(order);
                         }
                     }
-                    ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList6, 10));
-                    Iterator it2 = arrayList6.iterator();
+                    ArrayList pendingIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pendingOrders, 10));
+                    Iterator it2 = pendingOrders.iterator();
                     while (it2.hasNext()) {
-                        arrayList7.add(new Integer(((OrderInfo) it2.next()).id));
+                        pendingIds.add(Integer.valueOf(((OrderInfo) it2.next()).id));
                     }
-                    Set set = CollectionsKt.toSet(arrayList7);
+                    Set serverPending = CollectionsKt.toSet(pendingIds);
                     // Keeps only the stored ids the server still reports as "pending"; e.g. stored
                     // {1, 2, 3} with server-pending {2} leaves {2}.
-                    SettingsStore.setPendingIds(CollectionsKt.intersect((Iterable) SettingsStore.pendingIds(), (Iterable) set));
+                    SettingsStore.setPendingIds(CollectionsKt.intersect((Iterable) SettingsStore.pendingIds(), (Iterable) serverPending));
                     // Checked only after everything is saved, so a blocked account still has its
                     // data stored.
                     if (account.isBanned) {
@@ -218,53 +203,51 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
                     // Only a 401 clears the stored token; the exception message is returned for
                     // every ApiException code.
                     if (e.code == 401) {
-                        SharedPreferences.Editor edit5 = SettingsStore.prefs.edit();
-                        edit5.putString("token", null);
-                        edit5.apply();
+                        SettingsStore.prefs.edit().putString("token", null).apply();
                     }
                     return e.getMessage();
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     return "Нет связи с сервером. Показаны сохранённые данные";
                 }
             case 3:
-                ResultUtils.throwOnFailure(obj);
+                ResultUtils.throwOnFailure(result);
                 // With no error message nothing happens. Otherwise it is shown as a long toast and
                 // the state is replaced by a copy of its current value.
-                String str6 = ((Subscription) this.scope).errorMessage;
-                if (str6 != null) {
-                    Toast.makeText((Context) this.primaryArg, str6, Toast.LENGTH_LONG).show();
+                String message = ((Subscription) this.scope).errorMessage;
+                if (message != null) {
+                    Toast.makeText((Context) this.primaryArg, message, Toast.LENGTH_LONG).show();
                     VpnViewModel vpnViewModel = (VpnViewModel) this.secondaryArg;
-                    MutableStateFlow mutableStateFlow = vpnViewModel.state;
-                    Object value3;
+                    MutableStateFlow state = vpnViewModel.state;
+                    Object current;
                     // Retry until the state is swapped atomically
-                    while (!mutableStateFlow.compareAndSet(value3 = mutableStateFlow.getValue(), Subscription.copy((Subscription) value3, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -4097, 1))) {
+                    while (!state.compareAndSet(current = state.getValue(), Subscription.copy((Subscription) current, false, null, 0L, null, null, null, false, null, false, false, false, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -4097, 1))) {
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                VpnViewModel vpnViewModel2 = (VpnViewModel) this.primaryArg;
-                ResultUtils.throwOnFailure(obj);
-                State observableValue = (State) this.secondaryArg;
+                VpnViewModel viewModel = (VpnViewModel) this.primaryArg;
+                ResultUtils.throwOnFailure(result);
+                State selectedTab = (State) this.secondaryArg;
                 // Ordinals 0 and 4 do nothing, 1 refreshes only while no server is pending, 2
                 // always refreshes, 3 reloads the support tickets; any other value fails.
-                int ordinal = ((Enum) observableValue.getValue()).ordinal();
+                int ordinal = ((Enum) selectedTab.getValue()).ordinal();
                 if (ordinal == 0) {
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 1) {
                     if (((Subscription) this.scope).catalog == null) {
-                        vpnViewModel2.getClass();
-                        Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel2), null, new PeriodicRefresh(4, vpnViewModel2, null), 3);
+                        viewModel.getClass();
+                        Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new PeriodicRefresh(4, viewModel, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 2) {
-                    vpnViewModel2.getClass();
-                    Builders.launch(ViewModelKt.getViewModelScope(vpnViewModel2), null, new PeriodicRefresh(3, vpnViewModel2, null), 3);
+                    viewModel.getClass();
+                    Builders.launch(ViewModelKt.getViewModelScope(viewModel), null, new PeriodicRefresh(3, viewModel, null), 3);
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 3) {
-                    vpnViewModel2.launchRefresh();
+                    viewModel.launchRefresh();
                     return Unit.INSTANCE;
                 }
                 if (ordinal == 4) {
@@ -277,17 +260,17 @@ public final class AppConfigWorker extends SuspendLambda implements Function2<Ob
     /**
      * Used for labels 0 and 2; scope stays null until create sets it.
      */
-    public AppConfigWorker(Object obj, Object obj2, Continuation completion, int i) {
+    public AppConfigWorker(Object primaryArg, Object secondaryArg, Continuation completion, int label) {
         super(2, completion);
-        this.label = i;
-        this.primaryArg = obj;
-        this.secondaryArg = obj2;
+        this.label = label;
+        this.primaryArg = primaryArg;
+        this.secondaryArg = secondaryArg;
     }
 
-    public AppConfigWorker(String str, Ref.ObjectRef valueRef, Continuation completion) {
+    public AppConfigWorker(String token, Ref.ObjectRef account, Continuation completion) {
         super(2, completion);
         this.label = 1;
-        this.secondaryArg = str;
-        this.primaryArg = valueRef;
+        this.secondaryArg = token;
+        this.primaryArg = account;
     }
 }

@@ -25,7 +25,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         this.source = source;
     }
 
-    @Override // java.util.List
+    @Override
     public final void add(int index, Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -59,7 +59,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final boolean addAll(int index, Collection collection) {
         Object target = this.source;
         boolean changed = false;
@@ -109,7 +109,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final void clear() {
         Object target = this.source;
         switch (this.kind) {
@@ -122,7 +122,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean contains(Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -136,7 +136,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean containsAll(Collection collection) {
         Object target = this.source;
         boolean result = true;
@@ -171,7 +171,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final Object get(int index) {
         Object target = this.source;
         switch (this.kind) {
@@ -186,7 +186,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final int indexOf(Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -197,7 +197,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean isEmpty() {
         Object target = this.source;
         switch (this.kind) {
@@ -214,7 +214,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection, java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
@@ -224,7 +224,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final int lastIndexOf(Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -269,7 +269,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final ListIterator listIterator() {
         switch (this.kind) {
             case 0:
@@ -279,7 +279,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final Object remove(int index) {
         Object target = this.source;
         switch (this.kind) {
@@ -292,7 +292,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean removeAll(Collection collection) {
         Object target = this.source;
         boolean changed = false;
@@ -333,7 +333,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean retainAll(Collection collection) {
         Object target = this.source;
         boolean changed = false;
@@ -375,7 +375,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final Object set(int index, Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -399,7 +399,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final int size() {
         Object target = this.source;
         switch (this.kind) {
@@ -410,7 +410,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final List subList(int fromIndex, int toIndex) {
         switch (this.kind) {
             case 0:
@@ -422,7 +422,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final Object[] toArray(Object[] array) {
         switch (this.kind) {
             case 0:
@@ -434,7 +434,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final Object[] toArray() {
         switch (this.kind) {
             case 0:
@@ -444,7 +444,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List
+    @Override
     public final ListIterator listIterator(int index) {
         switch (this.kind) {
             case 0:
@@ -454,7 +454,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean remove(Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -465,7 +465,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean add(Object element) {
         Object target = this.source;
         switch (this.kind) {
@@ -478,7 +478,7 @@ public final class ArrayDequeListView implements List, KMutableList {
         }
     }
 
-    @Override // java.util.List, java.util.Collection
+    @Override
     public final boolean addAll(Collection collection) {
         Object target = this.source;
         switch (this.kind) {

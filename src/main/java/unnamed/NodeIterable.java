@@ -18,7 +18,7 @@ public final class NodeIterable implements Iterable, IterableMarker {
         this.context = iterationContext;
     }
 
-    @Override // java.lang.Iterable
+    @Override
     public final Iterator iterator() {
         return new NodeIterator(this.source, this.startIndex, null, this.context);
     }

@@ -74,14 +74,14 @@ public abstract class VpnScreensKt {
         Toast.makeText(context, "Скопировано", Toast.LENGTH_SHORT).show();
     }
 
-    public static final String pluralForm(int i, String str, String str2, String str3) {
-        int i2 = i % 10;
-        int i3 = i % 100;
-        // Russian plural choice between the "one", "few" and "many" forms. 1, 21 and 101 give str.
-        // 2 to 4 and 22 to 24 give str2. 0, 5 to 20, 25 and 111 to 114 give str3, because 11 to 14
-        // are excluded by the i3 checks. A negative i gives a negative remainder in Java, so -1
-        // and -3 both fall through to str3.
-        return (i2 != 1 || i3 == 11) ? (2 <= i2 && i2 < 5 && (12 > i3 || i3 >= 15)) ? str2 : str3 : str;
+    public static final String pluralForm(int count, String one, String few, String many) {
+        int lastDigit = count % 10;
+        int lastTwoDigits = count % 100;
+        // Russian plural choice between the "one", "few" and "many" forms. 1, 21 and 101 give one.
+        // 2 to 4 and 22 to 24 give few. 0, 5 to 20, 25 and 111 to 114 give many, because 11 to 14
+        // are excluded by the lastTwoDigits checks. A negative count gives a negative remainder in
+        // Java, so -1 and -3 both fall through to many.
+        return (lastDigit != 1 || lastTwoDigits == 11) ? (2 <= lastDigit && lastDigit < 5 && (12 > lastTwoDigits || lastTwoDigits >= 15)) ? few : many : one;
     }
 
     public static final String formatRubles(int amount) {

@@ -44,7 +44,7 @@ public abstract class XrayConfigBuilder {
 
     public static String buildConfig(JSONObject remote, VpnSettings settings) {
         try {
-            VpnSettings settings2 = settings.normalized();
+            VpnSettings normalized = settings.normalized();
             // Re-parsing the serialized text gives a separate tree, so the removals and puts below
             // never touch the caller's object.
             JSONObject config = new JSONObject(remote.toString());
@@ -84,12 +84,12 @@ public abstract class XrayConfigBuilder {
             JSONArray dnsServers = new JSONArray();
             // This server is listed first and answers only the listed domains. skipFallback keeps
             // it out of queries for other names.
-            if (settings2.isRuRouting()) {
+            if (normalized.isRuRouting()) {
                 dnsServers.put(new JSONObject().put("address", "77.88.8.8")
                         .put("domains", new JSONArray(ruDomains)).put("skipFallback", true));
             }
             // An unknown DNS choice falls back to the list stored under the empty key.
-            List dnsList = (List) VpnSettings.dnsServers.get(settings2.dns);
+            List dnsList = (List) VpnSettings.dnsServers.get(normalized.dns);
             if (dnsList == null) dnsList = (List) MapsKt.getValue(VpnSettings.dnsServers, "");
             Iterator it2 = dnsList.iterator();
             while (it2.hasNext()) {
@@ -103,10 +103,10 @@ public abstract class XrayConfigBuilder {
             JSONArray rules = new JSONArray()
                     .put(routeRule("dns-out").put("inboundTag", new JSONArray().put("tun")).put("port", "53"))
                     .put(routeRule("direct").put("ip", new JSONArray(privateNetworks)));
-            if (settings2.blockAds) {
+            if (normalized.blockAds) {
                 rules.put(routeRule("block").put("domain", new JSONArray().put("ext:legion-geosite.dat:category-ads-all")));
             }
-            if (settings2.isRuRouting()) {
+            if (normalized.isRuRouting()) {
                 rules.put(routeRule("direct").put("ip", new JSONArray().put("77.88.8.8")));
                 rules.put(routeRule("direct").put("domain", new JSONArray(ruDomains)));
                 rules.put(routeRule("direct").put("ip", new JSONArray().put("ext:legion-geoip.dat:ru")));
@@ -142,17 +142,17 @@ public abstract class XrayConfigBuilder {
                 ? proto.optString("protocol").toUpperCase(Locale.ROOT) : "VPN" : "VPN" : "VPN";
         // The digits after the first '#' are appended to the label. Without a match the label
         // stays bare.
-        Matcher server = Pattern.compile("#(\\d+)").matcher(remarks);
-        String server2 = server.find() ? server.group(1) : null;
+        Matcher numberMatcher = Pattern.compile("#(\\d+)").matcher(remarks);
+        String number = numberMatcher.find() ? numberMatcher.group(1) : null;
         String countryCode = null;
-        int[] serverLong = remarks.codePoints().toArray();
-        int length = serverLong.length - 1;
+        int[] codePoints = remarks.codePoints().toArray();
+        int length = codePoints.length - 1;
 
         // A flag emoji is a pair of regional indicator symbols; map it back to the two-letter country code.
         for (int pos = 0; pos < length; pos++) {
             int nextPos = pos + 1;
-            int first = serverLong[pos];
-            int second = serverLong[nextPos];
+            int first = codePoints[pos];
+            int second = codePoints[nextPos];
             // Regional indicators run from 127462 ('A') for 26 code points. Subtracting 127397
             // (127462 − 65) gives the ASCII letter, so 127467 becomes 'F'. Only the first adjacent
             // pair is used.
@@ -165,7 +165,7 @@ public abstract class XrayConfigBuilder {
         // A code missing from countryNames is shown as the raw two letters. No flag gives an empty
         // region.
         if (serverRegion == null) serverRegion = countryCode != null ? countryCode : "";
-        String serverName = (server2 != null ? protoName + " " + server2 : protoName);
+        String serverName = (number != null ? protoName + " " + number : protoName);
         return new ServerInfo(i, serverName, serverRegion);
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInstaller
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import ru.wellano.app.InstallReceiver
 import java.io.File
@@ -18,7 +19,7 @@ import java.security.MessageDigest
 object InstallHelper {
     /** The installer's last failure message (InstallReceiver), null when there is none. */
     @JvmField
-    val status = MutableState<String?>(null)
+    val status = MutableStateFlow<String?>(null)
 
     private fun apk(context: Context) = File(context.cacheDir, "update.apk")
 

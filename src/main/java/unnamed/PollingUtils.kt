@@ -54,4 +54,4 @@ suspend fun PointerEventHandler.awaitFinal(pass: PointerEventPass): PointerInput
     return result.changes[0]
 }
 
-val DEFAULT_GROUP = GestureBlock(3, null)
+val NoPressGesture = GestureBlock(3, null)

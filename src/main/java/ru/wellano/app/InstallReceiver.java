@@ -8,7 +8,6 @@ import android.os.Build;
 
 import androidx.core.content.IntentCompat;
 import unnamed.InstallHelper;
-import unnamed.MutableState;
 
 /** Receives PackageInstaller status callbacks for update installs. */
 public final class InstallReceiver extends BroadcastReceiver {
@@ -44,9 +43,8 @@ public final class InstallReceiver extends BroadcastReceiver {
         if (status == PackageInstaller.STATUS_FAILURE_ABORTED) {
             return;
         }
-        MutableState mutableState = InstallHelper.status;
         String rawMsg = intent.getStringExtra(PackageInstaller.EXTRA_STATUS_MESSAGE);
         String detail = rawMsg != null ? ": " + rawMsg : "";
-        mutableState.update(null, "Не удалось установить обновление" + detail);
+        InstallHelper.status.setValue("Не удалось установить обновление" + detail);
     }
 }

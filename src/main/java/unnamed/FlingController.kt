@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.res.AssetManager
 import android.os.Build
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -12,7 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.math.sign
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -63,14 +67,14 @@ class FlingController {
         logic: ScrollLogic,
         config: ScrollConfig,
         onStop: StopCallback,
-        density: DensityInfo,
+        density: Density,
     ) {
         executorOrLogic = logic
         callbackOrConfig = config
         versionOrStopCallback = onStop
         this.density = density
         // This constructor never sets apkName, so it stays null in wheel-scroll mode.
-        fileOrChannel = ChannelFactory.create(Int.MAX_VALUE, 6, null)
+        fileOrChannel = Channel<Any?>(Channel.UNLIMITED)
         velocityTracker = TrackerPair(15)
     }
 
@@ -93,7 +97,7 @@ class FlingController {
         pending.element = delta
         trackVelocity(delta)
         // Merge deltas that are already queued
-        val queued = sumPending(fileOrChannel as PendingChannel)
+        val queued = sumPending(fileOrChannel as Channel<Any?>)
         if (queued != null) {
             trackVelocity(queued)
             pending.element = pending.element.combine(queued)
@@ -105,31 +109,30 @@ class FlingController {
             return
         }
         val animationState = Ref.ObjectRef<Any?>()
-        animationState.element = AnimationStates.create(0.0F, 30)
+        animationState.element = AnimationState(0.0F)
         // runScroll updates remaining through the shared refs. The velocity below is read only
         // after the whole block has finished.
         runScroll(logic, WheelScrollBlock(remaining, animationState, pending, threshold, this, maxSpeed, logic, null))
 
         val tracker = velocityTracker as TrackerPair
-        var velocity = Common.packFloats(
-            (tracker.xTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
-            (tracker.yTracker as AxisVelocityTracker).velocity(Float.MAX_VALUE),
-        )
+        var velocity = Offset(
+            (tracker.xTracker as VelocityTracker1D).computeVelocity(Float.MAX_VALUE),
+            (tracker.yTracker as VelocityTracker1D).computeVelocity(Float.MAX_VALUE),
+        ).packedValue
         if (velocity == 0L) {
             // No tracked velocity: derive one from the distance left to scroll
             val speed = min(abs(remaining.element) / 100.0F, maxSpeed)
             val value = logic.reverseValue(sign(remaining.element)) * speed * 1000.0F
             velocity = if (value == 0.0F) {
                 0L
-            } else if (logic.orientation == ScrollOrientation.Horizontal) {
-                Common.packFloats(value, 0.0F)
+            } else if (logic.orientation == Orientation.Horizontal) {
+                Offset(value, 0.0F).packedValue
             } else {
-                Common.packFloats(0.0F, value)
+                Offset(0.0F, value).packedValue
             }
         }
         val node = (versionOrStopCallback as StopCallback).receiver as ScrollNode
-        val scope = (node.dispatcher.scopeFactory as ValueProvider).get() as CoroutineScope?
-            ?: error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+        val scope = node.dispatcher.coroutineScope
         scope.launch(block = NodeLaunchBlock(node, velocity, null, 2))
     }
 
@@ -164,8 +167,8 @@ class FlingController {
         val tracker = velocityTracker as TrackerPair
         val time = delta.timeMillis
         val offset = delta.offset
-        (tracker.xTracker as AxisVelocityTracker).addSample(Float.fromBits((offset shr 32).toInt()), time)
-        (tracker.yTracker as AxisVelocityTracker).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+        (tracker.xTracker as VelocityTracker1D).addSample(Float.fromBits((offset shr 32).toInt()), time)
+        (tracker.yTracker as VelocityTracker1D).addSample(Float.fromBits((offset and 0xffffffffL).toInt()), time)
     }
 
     suspend fun runScroll(logic: ScrollLogic, block: WheelScrollBlock) {
@@ -200,7 +203,7 @@ class FlingController {
             // applyImmediately is carried over from the old delta.
             pending.element = ScrollDelta(offset, time, applyImmediately)
             remaining.element = logic.offsetToValue(logic.reverseOffset(offset))
-            animationState.element = AnimationStates.create(0.0F, 30)
+            animationState.element = AnimationState(0.0F)
             controller.trackVelocity(next)
             // True tells the caller that the new delta still has distance to scroll.
             return !Helpers.isNegligible(remaining.element)
@@ -208,12 +211,12 @@ class FlingController {
 
         // Adds up every delta that can be taken from the channel right now
         @JvmStatic
-        fun sumPending(channel: PendingChannel): ScrollDelta? {
+        fun sumPending(channel: Channel<Any?>): ScrollDelta? {
             val poll = KeyedFunction(17, channel)
             var sum: ScrollDelta? = null
             // Iteration stops at the first null from the poll. An empty channel therefore returns
             // null.
-            val iterator = Common.iteratorOf(UntilNullBlock(poll, null, 2))
+            val iterator = generateSequence(poll).iterator()
             while (iterator.hasNext()) {
                 var next = iterator.next() as ScrollDelta
                 if (sum != null) {

@@ -65,7 +65,7 @@ public final class OrderStatusScreen implements Function3 {
             // Padding comes after verticalScroll, so the 20 padding sits inside the scrolling
             // content rather than around the scroll area.
             Modifier columnModifier = PaddingKt.padding(
-                    ScrollKt.verticalScroll(SizeKt.FillWholeMaxSize, ScrollKt.rememberScrollState(composer)), 20.0F);
+                    Scrolling.verticalScroll(SizeKt.FillWholeMaxSize, Scrolling.rememberScrollState(composer)), 20.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.centerHorizontally, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

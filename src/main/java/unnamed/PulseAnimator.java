@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.runtime.State;
 
 /** Hands on to rememberInfiniteTransition and animateFloat. */
 public final class PulseAnimator {
@@ -13,8 +14,8 @@ public final class PulseAnimator {
         return InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", composer.real, 0, 0);
     }
 
-    public static PulseState animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
+    public static State<Float> animateFloat(InfiniteTransition transition, float initialValue, float targetValue,
             InfiniteRepeatableSpec<Float> spec, Composer composer, int changed, int defaults) {
-        return new PulseState(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer.real, 0, 0));
+        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, spec, "FloatAnimation", composer.real, 0, 0);
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -503,8 +506,7 @@ public abstract class VpnScreens {
       // bit 0.
       if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          Modifier fillSize = SizeKt.FillWholeMaxSize;
-         ClickHandlerHolder clickHandler = new ClickHandlerHolder(2);
-         Modifier contentModifier = BrushHolder.verticalScroll(fillSize.then(new ClickableModifierHolder(clickHandler)), BrushHolder.rememberScrollState($composer));
+         Modifier contentModifier = Scrolling.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(fillSize), Scrolling.rememberScrollState($composer));
          contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
@@ -639,7 +641,7 @@ public abstract class VpnScreens {
          if (drawBlock == ComposerDefaults.empty) {
             // The draw lambda is remembered without a key, so the same instance is kept for the
             // whole life of this call site.
-            drawBlock = new LambdaHolder(10);
+            drawBlock = new LogoDrawing();
             $composer.updateRememberedValue(drawBlock);
          }
 
@@ -829,7 +831,7 @@ public abstract class VpnScreens {
          boolean connectedChanged = $composer.changed(connected);
          Object drawBlock = $composer.rememberedValue();
          if (connectedChanged || drawBlock == ComposerDefaults.empty) {
-            drawBlock = new ConnectHandler(connected);
+            drawBlock = new PowerIconDrawing(connected);
             $composer.updateRememberedValue(drawBlock);
          }
 
@@ -949,13 +951,13 @@ public abstract class VpnScreens {
       $composer.startRestartGroup(870605386);
       int dirty = $changed | ($composer.changed(state) ? 4 : 2);
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-         BadgeStyle badge;
+         Pair badge;
          if (state instanceof ConnectedEvent) {
-            badge = new BadgeStyle("Защищено", new Transparent(ColorPalette.success));
+            badge = new Pair("Защищено", new Transparent(ColorPalette.success));
          } else if (state instanceof StatusEvent) {
-            badge = new BadgeStyle("Подключение", new Transparent(ColorPalette.primary));
+            badge = new Pair("Подключение", new Transparent(ColorPalette.primary));
          } else if (state instanceof ErrorEvent) {
-            badge = new BadgeStyle("Не подключено", new Transparent(ColorPalette.error));
+            badge = new Pair("Не подключено", new Transparent(ColorPalette.error));
          } else {
             // Only the four known states produce a badge. Anything else throws
             // NoWhenBranchMatchedException.
@@ -964,18 +966,18 @@ public abstract class VpnScreens {
             }
 
             // Idle and error share the same label and differ only in color.
-            badge = new BadgeStyle("Не подключено", new Transparent(ColorPalette.inactive));
+            badge = new Pair("Не подключено", new Transparent(ColorPalette.inactive));
          }
 
-         String label = (String)badge.first;
-         long color = ((Transparent)badge.second).value;
+         String label = (String)badge.getFirst();
+         long color = ((Transparent)badge.getSecond()).value;
          // Alpha runs from 1.0 to 0.35 over a 1200 ms tween and repeats forever. It is computed in
          // every state.
-         PulseState pulse = PulseAnimator.animateFloat(
+         State<Float> pulse = PulseAnimator.animateFloat(
             PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, ColorMath.infiniteRepeatable(ColorMath.tween(1200, 6, null), 4), $composer, 29112, 0
          );
-         Alignment.Vertical horizontalAlignment = Alignments.centerVertically;
-         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontalAlignment, $composer, 48);
+         Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
          Modifier base = Modifier.Companion;
@@ -1001,7 +1003,7 @@ public abstract class VpnScreens {
             ClipKt.clip(
                AlphaKt.alpha(
                   SizeKt.size(base, (float)9.0),
-                  state instanceof StatusEvent ? ((Number)pulse.animatedValue.getValue()).floatValue() : (float)1.0
+                  state instanceof StatusEvent ? pulse.getValue() : (float)1.0
                ),
                RoundedCornerShapeKt.getCircleShape()
             ),

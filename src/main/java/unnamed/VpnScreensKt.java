@@ -8,6 +8,7 @@ import android.widget.Toast;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.selection.TextSelectionColors;
@@ -157,8 +158,7 @@ public abstract class VpnScreensKt {
             }
             Builders.launchedEffect(composer, (Function2) phaseEffect, connectionPhase);
             Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-            ClickHandlerHolder insetsLambda = new ClickHandlerHolder(2);
-            Modifier columnModifier = fillMaxSize.then(new ClickableModifierHolder(insetsLambda));
+            Modifier columnModifier = WindowInsetsPadding_androidKt.safeDrawingPadding(fillMaxSize);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

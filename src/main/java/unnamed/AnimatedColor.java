@@ -5,7 +5,7 @@ public final class AnimatedColor {
     private AnimatedColor() {
     }
 
-    public static AnimationState animate(long target, Object animationSpec, Composer composer, int changed, int defaults) {
+    public static AnimatedColorState animate(long target, Object animationSpec, Composer composer, int changed, int defaults) {
         return ComposeCallsKt.animateColorOf(target, composer.real, 0);
     }
 }

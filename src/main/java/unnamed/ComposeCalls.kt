@@ -36,7 +36,7 @@ fun packedTextUnit(value: Long): TextUnit = TextUnit(value)
 @Composable
 fun textOf(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
-    letterSpacing: Long, textAlign: MarqueeBlock?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+    letterSpacing: Long, textAlign: BoxedTextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
     minLines: Int, style: TextStyleSpec?, defaults: Int,
 ) {
     fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -64,9 +64,9 @@ fun circularProgressOf(modifier: Modifier, color: Long, strokeWidth: Float) {
     CircularProgressIndicator(modifier, color = packedColor(color), strokeWidth = Dp(strokeWidth))
 }
 
-/** animateColorAsState with its default spec, as the screens read it (see AnimationState). */
+/** animateColorAsState with its default spec, as the screens read it (see AnimatedColorState). */
 @Composable
-fun animateColorOf(target: Long): AnimationState = AnimationState(animateColorAsState(packedColor(target)))
+fun animateColorOf(target: Long): AnimatedColorState = AnimatedColorState(animateColorAsState(packedColor(target)))
 
 /** material3 PullToRefreshBox with its default state, alignment and indicator. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -75,7 +75,7 @@ fun pullToRefreshOf(refreshing: Boolean, onRefresh: () -> Unit, modifier: Modifi
     PullToRefreshBox(refreshing, onRefresh, modifier, content = content)
 }
 
-/** A State<Color> read the way the screens read it: its value boxed as a Transparent. */
-class AnimationState(private val state: State<Color>) {
-    fun getValue(): Any = Transparent(state.value.value.toLong())
+/** A State<Color> read the way the screens read it: its value boxed as a BoxedColor. */
+class AnimatedColorState(private val state: State<Color>) {
+    fun getValue(): Any = BoxedColor(state.value.value.toLong())
 }

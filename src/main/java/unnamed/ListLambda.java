@@ -264,7 +264,7 @@ public final class ListLambda implements Function2 {
                                     discount = 0;
                                 }
                                 Modifier cellBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true),
-                                        BorderShape.roundedCorner(9.0F)), selected ? ColorPalette.surfaceRaised : Transparent.Clear, rectangleShape);
+                                        BorderShape.roundedCorner(9.0F)), selected ? ColorPalette.surfaceRaised : BoxedColor.Clear, rectangleShape);
                                 // months is part of the change check because the select callback
                                 // captures it. Without that check a reused cell could select the
                                 // wrong period.

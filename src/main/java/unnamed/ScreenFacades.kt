@@ -23,7 +23,7 @@ import androidx.compose.ui.semantics.Role as SemanticsRole
 // the screens, each handing on to the real Compose API (value classes in their packed form).
 
 /** A packed Color boxed (Color.box-impl); withAlpha is Color.copy(alpha); Clear and Unspecified are Color's. */
-class Transparent(@JvmField val value: Long) {
+class BoxedColor(@JvmField val value: Long) {
     companion object {
         @JvmField
         val Clear = Color.Transparent.value.toLong()
@@ -45,7 +45,7 @@ class Role(value: Int) {
 }
 
 /** TextAlign.box-impl (3 = Center). */
-class MarqueeBlock(value: Int) {
+class BoxedTextAlign(value: Int) {
     val align: TextAlign = TextAlign(value)
 }
 
@@ -60,7 +60,7 @@ object BorderShape {
     fun roundedCorner(radius: Float): CornerBasedShape = RoundedCornerShape(Dp(radius))
 }
 
-object ColorMath {
+object AnimationSpecs {
     /** tween with its delay and easing defaulted (mask 6). */
     @JvmStatic
     fun tween(durationMillis: Int, defaults: Int, easing: Any?): DurationBasedAnimationSpec<Float> =

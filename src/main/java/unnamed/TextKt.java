@@ -10,7 +10,7 @@ public final class TextKt {
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily,
-            long letterSpacing, MarqueeBlock textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            long letterSpacing, BoxedTextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         ComposeCallsKt.textOf(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, defaults, composer.real, 0, 0);

@@ -236,7 +236,7 @@ public abstract class VpnScreens {
          }
 
          long bodyTextSize = TextUnitKt.getSp(14);
-         TextKt.Text(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new MarqueeBlock(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
+         TextKt.Text(text, SizeKt.FillWholeMaxWidth, ColorPalette.textSecondary, bodyTextSize, null, null, 0L, new BoxedTextAlign(3), 0L, 0, false, 0, 0, null, $composer, 3504, 0, 130544);
       } else {
          $composer.skipToGroupEnd();
       }
@@ -683,7 +683,7 @@ public abstract class VpnScreens {
                ),
                BorderStrokes.stroke(
                   (float)1.0,
-                  enabled ? Transparent.withAlpha((float)0.4, ColorPalette.error) : ColorPalette.border
+                  enabled ? BoxedColor.withAlpha((float)0.4, ColorPalette.error) : ColorPalette.border
                ),
                BorderShape.roundedCorner((float)12.0)
             ),
@@ -740,14 +740,14 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
          boolean connected = state instanceof ConnectedEvent;
          boolean cancelling = state instanceof StatusEvent;
-         AnimationState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
+         AnimatedColorState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
          Modifier base = Modifier.Companion;
          Modifier sized = SizeKt.size(base, (float)200.0);
          Shape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier clipped = ClipKt.clip(sized, circle);
          long background;
          if (connected) {
-            background = Transparent.withAlpha((float)0.08, ColorPalette.primary);
+            background = BoxedColor.withAlpha((float)0.08, ColorPalette.primary);
          } else {
             background = ColorPalette.surface;
          }
@@ -758,7 +758,7 @@ public abstract class VpnScreens {
             AlphaKt.alpha(
                BorderKt.border(
                   Decorations.background(clipped, background, RectangleShapeKt.getRectangleShape()),
-                  BorderStrokes.stroke((float)2.0, ((Transparent)animatedBorderColor.getValue()).value),
+                  BorderStrokes.stroke((float)2.0, ((BoxedColor)animatedBorderColor.getValue()).value),
                   circle
                ),
                enabled ? (float)1.0 : (float)0.5
@@ -953,11 +953,11 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          Pair badge;
          if (state instanceof ConnectedEvent) {
-            badge = new Pair("Защищено", new Transparent(ColorPalette.success));
+            badge = new Pair("Защищено", new BoxedColor(ColorPalette.success));
          } else if (state instanceof StatusEvent) {
-            badge = new Pair("Подключение", new Transparent(ColorPalette.primary));
+            badge = new Pair("Подключение", new BoxedColor(ColorPalette.primary));
          } else if (state instanceof ErrorEvent) {
-            badge = new Pair("Не подключено", new Transparent(ColorPalette.error));
+            badge = new Pair("Не подключено", new BoxedColor(ColorPalette.error));
          } else {
             // Only the four known states produce a badge. Anything else throws
             // NoWhenBranchMatchedException.
@@ -966,15 +966,15 @@ public abstract class VpnScreens {
             }
 
             // Idle and error share the same label and differ only in color.
-            badge = new Pair("Не подключено", new Transparent(ColorPalette.inactive));
+            badge = new Pair("Не подключено", new BoxedColor(ColorPalette.inactive));
          }
 
          String label = (String)badge.getFirst();
-         long color = ((Transparent)badge.getSecond()).value;
+         long color = ((BoxedColor)badge.getSecond()).value;
          // Alpha runs from 1.0 to 0.35 over a 1200 ms tween and repeats forever. It is computed in
          // every state.
          State<Float> pulse = PulseAnimator.animateFloat(
-            PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, ColorMath.infiniteRepeatable(ColorMath.tween(1200, 6, null), 4), $composer, 29112, 0
+            PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 6, null), 4), $composer, 29112, 0
          );
          Alignment.Vertical verticalAlignment = Alignments.centerVertically;
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);

@@ -473,7 +473,7 @@ public abstract class VpnScreensKt {
                     BorderShape.roundedCorner(12.0F));
             long accent = ColorPalette.primary;
             Modifier clickable = PaddingKt.padding(Decorations.clickable(BorderKt.border(clip,
-                    BorderStrokes.stroke(1.0F, Transparent.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
+                    BorderStrokes.stroke(1.0F, BoxedColor.withAlpha(0.5F, accent)), BorderShape.roundedCorner(12.0F)), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
             MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -577,7 +577,7 @@ public abstract class VpnScreensKt {
                 // An 18×3 bar above the label is drawn in the accent color for the active tab and
                 // clear for the rest, so every tab keeps the same height.
                 Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 18.0F, 3.0F),
-                        RoundedCornerShapeKt.getCircleShape()), active ? ColorPalette.primary : Transparent.Clear, shape), composer, 0);
+                        RoundedCornerShapeKt.getCircleShape()), active ? ColorPalette.primary : BoxedColor.Clear, shape), composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 6.0F));
                 TextKt.Text(connectionPhase.label, null, active ? ColorPalette.primary : ColorPalette.textSecondary, TextUnitKt.getSp(12),
                         active ? FontWeight.Companion.getSemiBold() : FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0,
@@ -617,7 +617,7 @@ public abstract class VpnScreensKt {
             pingValue = pingDefault != 0 ? null : pingValue;
             Modifier itemModifier = PaddingKt.padding(Decorations.clickable(BorderKt.border(Decorations.background(
                     ClipKt.clip(PaddingKt.padding(Modifier.Companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), BorderShape.roundedCorner(10.0F)),
-                    selected ? Transparent.withAlpha(0.1F, ColorPalette.primary) : Transparent.Clear, RectangleShapeKt.getRectangleShape()),
+                    selected ? BoxedColor.withAlpha(0.1F, ColorPalette.primary) : BoxedColor.Clear, RectangleShapeKt.getRectangleShape()),
                     BorderStrokes.stroke(1.0F, selected ? ColorPalette.primary : ColorPalette.inactive), BorderShape.roundedCorner(10.0F)),
                     false, null, new Role(3), onClick, 11), 12.0F, 8.0F);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -787,7 +787,7 @@ public abstract class VpnScreensKt {
             long inactive = ColorPalette.inactive;
             long textPrimary = ColorPalette.textPrimary;
             long surface = ColorPalette.surfaceRaised;
-            long unspecified = Transparent.Unspecified;
+            long unspecified = BoxedColor.Unspecified;
             TextFieldColors baseColors = Alignments.defaultTextFieldColors((ColorScheme) composer.consume(ColorSchemeKt.getLocalColorScheme()), composer);
             // 16L is the packed value of an unspecified color: such colors fall back to the theme defaults
             long focusedText = textPrimary != 16L ? textPrimary : baseColors.focusedTextColor;
@@ -1103,7 +1103,7 @@ public abstract class VpnScreensKt {
                 String label = (String) option.getSecond();
                 boolean isSelected = Intrinsics.areEqual(key, selected);
                 Modifier optionBackground = Decorations.background(ClipKt.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(9.0F)),
-                        isSelected ? ColorPalette.surfaceRaised : Transparent.Clear, shape);
+                        isSelected ? ColorPalette.surfaceRaised : BoxedColor.Clear, shape);
                 Role role = new Role(3);
                 // The click lambda is rebuilt when onSelect differs (slot 0x380, 256 means
                 // "different") or when the key at this position changes.
@@ -1699,7 +1699,7 @@ public abstract class VpnScreensKt {
                         // surface color and user messages a faint accent tint.
                         Modifier bubble = PaddingKt.padding(Decorations.background(ClipKt.clip(PaddingKt.padding(messageWidth,
                                 alignLeft ? 0.0F : 32.0F, 0.0F, alignLeft ? 32.0F : 0.0F, 8.0F, 2), BorderShape.roundedCorner(12.0F)),
-                                supportColors ? ColorPalette.surfaceRaised : Transparent.withAlpha(0.1F, ColorPalette.primary), shape), 12.0F);
+                                supportColors ? ColorPalette.surfaceRaised : BoxedColor.withAlpha(0.1F, ColorPalette.primary), shape), 12.0F);
                         MeasurePolicy bubblePolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);
                         int bubbleHash = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap bubbleLocals = composer.currentCompositionLocalMap();
@@ -1795,7 +1795,7 @@ public abstract class VpnScreensKt {
             }
             Modifier fillWidth = SizeKt.FillWholeMaxWidth;
             long accent = ColorPalette.primary;
-            Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, Transparent.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape()),
+            Modifier bannerModifier = PaddingKt.padding(Decorations.background(fillWidth, BoxedColor.withAlpha(0.12F, accent), RectangleShapeKt.getRectangleShape()),
                     20.0F, 12.0F);
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(start, composer, 0);

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 /** The backend client against the backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // LegionApp is still on the leave-out list
+@Config(application = android.app.Application.class) // LegionApp has its own test
 public class ApiClientTest {
     private Backend backend;
 

@@ -34,7 +34,7 @@ import java.time.Duration
 
 /** The view model's jobs against the backend stand-in, each as a screen starts it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // LegionApp's start is issue 5's test
+@Config(application = Application::class) // LegionApp has its own test
 class VpnViewModelTest {
     private lateinit var backend: Backend
     private lateinit var vm: VpnViewModel

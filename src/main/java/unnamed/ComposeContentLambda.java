@@ -454,7 +454,7 @@ public final class ComposeContentLambda implements Function2 {
                     // the current compositeKeyHash. That check itself reads a slot, so it must stay
                     // at this position.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                        ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                        composer.applyRemembered(hashCode, setCompositeKeyHash);
                     }
                     Function2 setModifier = ComposeNodeHolder.setModifier;
                     Updater.set(composer, setModifier, materialized);
@@ -476,7 +476,7 @@ public final class ComposeContentLambda implements Function2 {
                     Updater.set(composer, setMeasurePolicy, columnPolicy);
                     Updater.set(composer, setLocalMap, locals1);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                        ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                        composer.applyRemembered(hashCode1, setCompositeKeyHash);
                     }
                     Updater.set(composer, setModifier, materialized1);
                     TextKt.Text("Приложения мимо VPN",
@@ -486,7 +486,7 @@ public final class ComposeContentLambda implements Function2 {
                     // between the prefix and the period. The extra sentence is appended only when
                     // russianAppsBypassed is true, otherwise the empty string is appended.
                     VpnScreensKt.renderCaption((bypassApps.isEmpty() ? "Ваш выбор: нет."
-                            : Helpers.formatNumbered(bypassApps.size(), "Ваш выбор: ", "."))
+                            : "Ваш выбор: " + bypassApps.size() + ".")
                             .concat(serverConfig.isRuRouting()
                             ? " Российские приложения идут мимо VPN сами."
                             : empty), 13, composer, 48, 0);
@@ -556,7 +556,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
                         Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                            composer.applyRemembered(hashCode, setCompositeKeyHash);
                         }
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
@@ -605,7 +605,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, setLocalMap, locals);
                         Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                            ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                            composer.applyRemembered(hashCode, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeNodeHolder.setModifier;
                         Updater.set(composer, setModifier, materialized);
@@ -626,7 +626,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
                         Updater.set(composer, setLocalMap, locals1);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode1)) {
-                            ComposeNodeUpdater.updateKeyHash(hashCode1, composer, hashCode1, setCompositeKeyHash);
+                            composer.applyRemembered(hashCode1, setCompositeKeyHash);
                         }
                         Updater.set(composer, setModifier, materialized1);
                         VpnScreens.contentCard(null, ClickHandler.remember(1714257619, new ReferralLambda(referral, 0), composer), composer, 48, 1);
@@ -645,7 +645,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, setMeasurePolicy, boxPolicy2);
                         Updater.set(composer, setLocalMap, locals2);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
-                            ComposeNodeUpdater.updateKeyHash(hashCode2, composer, hashCode2, setCompositeKeyHash);
+                            composer.applyRemembered(hashCode2, setCompositeKeyHash);
                         }
                         Updater.set(composer, setModifier, materialized2);
                         VpnScreens.contentCard(null, ClickHandler.remember(-1359214916, new ReferralLambda(referral, 1), composer), composer, 48, 1);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.DrawModifierNode;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 
-/** Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule; the screens' numbered-text outline. */
+/** Hands on to Compose's invalidateDraw; the wheel-scroll negligible-delta rule. */
 public final class Helpers {
     private Helpers() {
     }
@@ -15,9 +15,5 @@ public final class Helpers {
     /** A wheel-scroll distance too small to scroll (foundation's isLowScrollingDelta). */
     public static boolean isNegligible(float delta) {
         return Float.isNaN(delta) || Math.abs(delta) < 0.5f;
-    }
-
-    public static String formatNumbered(int number, String prefix, String suffix) {
-        return prefix + number + suffix;
     }
 }

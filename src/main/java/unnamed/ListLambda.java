@@ -233,7 +233,7 @@ public final class ListLambda implements Function2 {
                             // The key hash is written only on insert or when it differs from the
                             // stored one, which avoids redundant node updates.
                             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                                composer.applyRemembered(hash, setCompositeKeyHash);
                             }
                             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                             composer.startReplaceableGroup(350352848);
@@ -291,7 +291,7 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, cellLocals);
                                 Function2 cellSetHash = ComposeNodeHolder.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellHash)) {
-                                    ComposeNodeUpdater.updateKeyHash(cellHash, composer, cellHash, cellSetHash);
+                                    composer.applyRemembered(cellHash, cellSetHash);
                                 }
                                 Updater.set(composer, ComposeNodeHolder.setModifier, cellMaterialized);
                                 String label = months + " мес";
@@ -360,7 +360,7 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, setCompositionLocals, cardLocals);
                                 Function2 setHash = ComposeNodeHolder.setCompositeKeyHash;
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
-                                    ComposeNodeUpdater.updateKeyHash(cardHash, composer, cardHash, setHash);
+                                    composer.applyRemembered(cardHash, setHash);
                                 }
                                 Function2 setModifier = ComposeNodeHolder.setModifier;
                                 Updater.set(composer, setModifier, cardMaterialized);
@@ -381,7 +381,7 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, setMeasurePolicy, boxPolicy);
                                 Updater.set(composer, setCompositionLocals, boxLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                                    ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setHash);
+                                    composer.applyRemembered(boxHash, setHash);
                                 }
                                 Updater.set(composer, setModifier, boxMaterialized);
                                 // The filled inner dot is drawn only for the selected option; the
@@ -413,7 +413,7 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, setMeasurePolicy, titlePolicy);
                                 Updater.set(composer, setCompositionLocals, titleLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleHash)) {
-                                    ComposeNodeUpdater.updateKeyHash(titleHash, composer, titleHash, setHash);
+                                    composer.applyRemembered(titleHash, setHash);
                                 }
                                 Updater.set(composer, setModifier, titleMaterialized);
                                 // When currentId was cleared above, equals(null) is false, so no
@@ -445,7 +445,7 @@ public final class ListLambda implements Function2 {
                                 Updater.set(composer, setMeasurePolicy, pricePolicy);
                                 Updater.set(composer, setCompositionLocals, priceLocals);
                                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceHash)) {
-                                    ComposeNodeUpdater.updateKeyHash(priceHash, composer, priceHash, setHash);
+                                    composer.applyRemembered(priceHash, setHash);
                                 }
                                 Updater.set(composer, setModifier, priceMaterialized);
                                 String priceLabel = VpnScreensKt.formatRubles(monthlyPrice);
@@ -583,7 +583,7 @@ public final class ListLambda implements Function2 {
                         Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
                         Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                            ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                            composer.applyRemembered(hash, setCompositeKeyHash);
                         }
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);

@@ -88,7 +88,7 @@ public final class OrderStatusScreen implements Function3 {
             // The key hash is written only on insert or when the remembered one differs, which
             // avoids an update on every recomposition.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                ComposeNodeUpdater.updateKeyHash(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
+                composer.applyRemembered(columnKeyHash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, columnMaterialized);
@@ -110,7 +110,7 @@ public final class OrderStatusScreen implements Function3 {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setCompositionLocalMap, rowLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                ComposeNodeUpdater.updateKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
+                composer.applyRemembered(rowKeyHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, rowMaterialized);
             VpnScreens.appHeader(composer, 0);
@@ -224,7 +224,7 @@ public final class OrderStatusScreen implements Function3 {
                     prefix = "\u0417\u0430\u043a\u0430\u0437 #";
                     suffix = " \u0436\u0434\u0451\u0442 \u043e\u043f\u043b\u0430\u0442\u044b \u203a";
                 }
-                String orderStatus = Helpers.formatNumbered(orderId, prefix, suffix);
+                String orderStatus = prefix + orderId + suffix;
                 Function1 onDismiss = this.onDismiss;
                 // The non-short-circuit | makes both change checks run every time, so each keeps
                 // its slot. The handler is rebuilt when onDismiss or the order changes.

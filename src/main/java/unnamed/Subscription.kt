@@ -125,18 +125,5 @@ data class Subscription(
                 if (keep(32)) s.apps else v32 as List<AppEntry>?,
             )
         }
-
-        /** The same positional copy under the name MainActivity calls. */
-        @JvmStatic
-        @JvmName("copy\$default")
-        fun copyDefault(
-            s: Subscription, v0: Boolean, v1: Any?, v2: Long, v3: Any?, v4: Any?, v5: Any?, v6: Boolean, v7: Any?,
-            v8: Boolean, v9: Boolean, v10: Boolean, v11: Any?, v12: Any?, v13: Any?, v14: Any?, v15: Int, v16: Boolean,
-            v17: Any?, v18: Any?, v19: Any?, v20: Boolean, v21: Any?, v22: Any?, v23: Any?, v24: Any?, v25: Boolean,
-            v26: Any?, v27: Any?, v28: Any?, v29: Any?, v30: Any?, v31: Boolean, v32: Any?, m0: Int, m1: Int,
-        ): Subscription = copy(
-            s, v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22,
-            v23, v24, v25, v26, v27, v28, v29, v30, v31, v32, m0, m1,
-        )
     }
 }

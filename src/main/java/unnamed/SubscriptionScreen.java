@@ -65,7 +65,7 @@ public final class SubscriptionScreen implements Function2 {
                 // The key hash is written when composer.inserting is set or the stored value differs, and
                 // otherwise left unchanged.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                    ComposeNodeUpdater.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                    composer.applyRemembered(keyHash, setKeyHash);
                 }
                 Updater.set(composer, ComposeNodeHolder.setModifier, rowModifier);
                 Integer daysLeft = this.daysLeft;
@@ -90,7 +90,7 @@ public final class SubscriptionScreen implements Function2 {
                 String plan = planTitle(subscription);
                 // planLabel is null when there is no plan, and listOfNonNull then drops it. With
                 // no plan and no expiry date, the joined line is empty.
-                String planLabel = plan != null ? ComposeNodeUpdater.concat("\u0422\u0430\u0440\u0438\u0444 \u00ab", plan, "\u00bb") : null;
+                String planLabel = plan != null ? "\u0422\u0430\u0440\u0438\u0444 \u00ab" + plan + "\u00bb" : null;
                 String expiry = subscription.expiryDate();
                 TextKt.Text(CollectionUtils.joinToString(CollectionsKt.listOfNotNull(new String[]{planLabel, expiry != null ? "\u0434\u043e ".concat(expiry) : noExpiry}), " \u00b7 ", null,
                         null, null, 62), null, secondaryColor, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456,
@@ -114,8 +114,8 @@ public final class SubscriptionScreen implements Function2 {
                         null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                 Spacers.spacer(composer, SizeKt.height(modifier, 4.0F));
                 TextKt.Text(subscription.expiryDate() != null
-                        ? ComposeNodeUpdater.concat("\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a ", subscription.expiryDate(),
-                        ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f.")
+                        ? "\u0421\u0440\u043e\u043a \u0438\u0441\u0442\u0451\u043a " + subscription.expiryDate()
+                        + ". \u041f\u0440\u043e\u0434\u043b\u0438\u0442\u0435, \u0447\u0442\u043e\u0431\u044b \u0441\u043d\u043e\u0432\u0430 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0438\u0442\u044c\u0441\u044f."
                         : "\u041e\u0444\u043e\u0440\u043c\u0438\u0442\u0435 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0443 \u2014 \u043e\u0442 100 \u20bd \u0432 \u043c\u0435\u0441\u044f\u0446, 4 \u043f\u0440\u043e\u0442\u043e\u043a\u043e\u043b\u0430 \u0438 \u0430\u0432\u0442\u043e\u043f\u0435\u0440\u0435\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0435.",
                         null, ColorPalette.textSecondary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
                 Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));

@@ -56,7 +56,7 @@ public abstract class VpnScreens {
          // The key hash is written only on insertion or when it differs from the remembered value,
          // which avoids an update on every pass.
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, modifier);
@@ -130,7 +130,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
@@ -227,7 +227,7 @@ public abstract class VpnScreens {
                text = "Нет подписки — подключаться пока не к чему";
             } else if (server.length() > 0) {
                String suffix = country.length() > 0 ? " · ".concat(country) : "";
-               text = ComposeNodeUpdater.concat("Подключимся через ", server, suffix);
+               text = "Подключимся через " + server + suffix;
             } else if (country.length() > 0) {
                text = "Подберём самое быстрое подключение · ".concat(country);
             } else {
@@ -312,7 +312,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
@@ -524,7 +524,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, contentModifier);
@@ -710,7 +710,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
@@ -787,7 +787,7 @@ public abstract class VpnScreens {
          Updater.set($composer, setLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Function2 setModifier = ComposeNodeHolder.setModifier;
@@ -821,7 +821,7 @@ public abstract class VpnScreens {
          Updater.set($composer, setPolicy, policy);
          Updater.set($composer, setLocals, locals1);
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode1)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode1, $composer, hashCode1, update);
+            $composer.applyRemembered(hashCode1, update);
          }
 
          Updater.set($composer, setModifier, modifier);
@@ -926,7 +926,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
@@ -994,7 +994,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
          Function2 update = ComposeNodeHolder.setCompositeKeyHash;
          if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), hashCode)) {
-            ComposeNodeUpdater.updateKeyHash(hashCode, $composer, hashCode, update);
+            $composer.applyRemembered(hashCode, update);
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, modifier);

@@ -180,7 +180,7 @@ public abstract class VpnScreensKt {
             // The composite key hash is written on first insertion, or when the stored value
             // differs, so an unchanged node is not updated every pass.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.applyRemembered(hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -199,7 +199,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocalMap, boxLocals);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                composer.applyRemembered(boxHash, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, boxModifier);
             // The tab content is chosen by phase ordinal: 0 shows accountContent, 1 the tariff
@@ -363,7 +363,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.applyRemembered(hashCode, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -411,7 +411,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, setMeasurePolicy, boxPolicy);
                 Updater.set(composer, setLocalMap, boxLocals);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
-                    ComposeNodeUpdater.updateKeyHash(boxHash, composer, boxHash, setCompositeKeyHash);
+                    composer.applyRemembered(boxHash, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, boxModifier);
                 ProgressIndicators.circular(SizeKt.size(modifier, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
@@ -489,7 +489,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
-                ComposeNodeUpdater.updateKeyHash(hashCode, composer, hashCode, setCompositeKeyHash);
+                composer.applyRemembered(hashCode, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             long sp = TextUnitKt.getSp(24);
@@ -529,7 +529,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             composer.startReplaceableGroup(181898523);
@@ -570,7 +570,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, tabLocals);
                 Function2 tabKeyHashSetter = ComposeNodeHolder.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tabHash)) {
-                    ComposeNodeUpdater.updateKeyHash(tabHash, composer, tabHash, tabKeyHashSetter);
+                    composer.applyRemembered(tabHash, tabKeyHashSetter);
                 }
                 Updater.set(composer, ComposeNodeHolder.setModifier, tabMaterialized);
                 Modifier modifier = Modifier.Companion;
@@ -636,7 +636,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             TextKt.Text(title, null, selected ? ColorPalette.primary : ColorPalette.textPrimary, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -694,7 +694,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -712,7 +712,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                composer.applyRemembered(hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             renderCaption(label, 12, composer, dirty & 0xe | 0x30, 0);
@@ -1091,7 +1091,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             composer.startReplaceableGroup(1187186599);
@@ -1130,7 +1130,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals2);
                 Function2 composeNodeSetter = ComposeNodeHolder.setCompositeKeyHash;
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, composeNodeSetter);
+                    composer.applyRemembered(hash2, composeNodeSetter);
                 }
                 Updater.set(composer, ComposeNodeHolder.setModifier, materialized2);
                 long color = isSelected ? ColorPalette.textPrimary : ColorPalette.textSecondary;
@@ -1298,7 +1298,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             long onAccent = ColorPalette.onPrimary;
@@ -1360,7 +1360,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -1379,7 +1379,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                composer.applyRemembered(hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             TextKt.Text(String.valueOf(number), null, ColorPalette.primary, TextUnitKt.getSp(13), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1426,7 +1426,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -1444,7 +1444,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                composer.applyRemembered(hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             long textPrimary = ColorPalette.textPrimary;
@@ -1477,7 +1477,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, boxPolicy);
             Updater.set(composer, setLocalMap, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                composer.applyRemembered(hash3, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             Boxes.box(Decorations.background(ClipKt.clip(SizeKt.size(modifier, 16.0F), circleShape),
@@ -1515,7 +1515,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             TextKt.Text(title, null, ColorPalette.textPrimary, TextUnitKt.getSp(26), FontWeight.Companion.getBold(), null, TextUnitKt.getSp(-0.5), null, 0L, 0, false, 0, 0, null, composer, 199686, 0,
@@ -1581,7 +1581,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -1614,7 +1614,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, rowPolicy);
             Updater.set(composer, setLocalMap, locals2);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                composer.applyRemembered(hash2, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized2);
             Modifier modifier = Modifier.Companion;
@@ -1635,12 +1635,12 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setMeasurePolicy, textColumnPolicy);
             Updater.set(composer, setLocalMap, locals3);
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                composer.applyRemembered(hash3, setCompositeKeyHash);
             }
             Updater.set(composer, setModifier, materialized3);
             // Closed tickets get the " · закрыто" suffix. Open tickets show the number alone.
-            TextKt.Text(Helpers.formatNumbered(ticket.id, "Обращение #",
-                    open ? "" : " · закрыто"), null, ColorPalette.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
+            TextKt.Text("Обращение #" + ticket.id
+                    + (open ? "" : " · закрыто"), null, ColorPalette.textPrimary, TextUnitKt.getSp(15), FontWeight.Companion.getMedium(), null,
                     0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
             String preview = ticket.preview;
             if (preview == null) {
@@ -1715,7 +1715,7 @@ public abstract class VpnScreensKt {
                         Updater.set(composer, ComposeNodeHolder.setResolvedCompositionLocals, bubbleLocals);
                         Function2 bubbleKeyHashSetter = ComposeNodeHolder.setCompositeKeyHash;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bubbleHash)) {
-                            ComposeNodeUpdater.updateKeyHash(bubbleHash, composer, bubbleHash, bubbleKeyHashSetter);
+                            composer.applyRemembered(bubbleHash, bubbleKeyHashSetter);
                         }
                         Updater.set(composer, ComposeNodeHolder.setModifier, bubbleMaterialized);
                         String author = supportColors ? "Поддержка" : "Вы";
@@ -1815,7 +1815,7 @@ public abstract class VpnScreensKt {
             Updater.set(composer, setLocalMap, locals);
             Function2 setCompositeKeyHash = ComposeNodeHolder.setCompositeKeyHash;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeNodeUpdater.updateKeyHash(hash, composer, hash, setCompositeKeyHash);
+                composer.applyRemembered(hash, setCompositeKeyHash);
             }
             Function2 setModifier = ComposeNodeHolder.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -1836,7 +1836,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setLocalMap, locals2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                    composer.applyRemembered(hash2, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized2);
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -1853,7 +1853,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, setMeasurePolicy, textPolicy);
                 Updater.set(composer, setLocalMap, locals3);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
-                    ComposeNodeUpdater.updateKeyHash(hash3, composer, hash3, setCompositeKeyHash);
+                    composer.applyRemembered(hash3, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized3);
                 AppVersion updateInfo = ((UpdateAvailable) updateState).version;
@@ -1912,7 +1912,7 @@ public abstract class VpnScreensKt {
                 Updater.set(composer, setMeasurePolicy, rowPolicy);
                 Updater.set(composer, setLocalMap, locals2);
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
-                    ComposeNodeUpdater.updateKeyHash(hash2, composer, hash2, setCompositeKeyHash);
+                    composer.applyRemembered(hash2, setCompositeKeyHash);
                 }
                 Updater.set(composer, setModifier, materialized2);
                 String message = ((UpdateFailed) updateState).message;

@@ -16,7 +16,7 @@ public class SubscriptionTest {
     @Test
     public void positionalCopyReplacesOnlyTheFieldsWhoseMaskBitIsClear() {
         // MainActivity's form: bits 10 and 11 clear, so loginLoading = true and loginError = null.
-        Subscription signingIn = Subscription.copy$default(STATE, false, null, 0L, null, null, null, false, null, false, false,
+        Subscription signingIn = Subscription.copy(STATE, false, null, 0L, null, null, null, false, null, false, false,
                 true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null,
                 null, null, false, null, -3073, 1);
         // The second mask word holds field 32.

@@ -152,7 +152,7 @@ public final class MainActivity extends ComponentActivity {
             while (true) {
                 Object oldValue = state.getValue();
                 Subscription oldState = (Subscription) oldValue;
-                if (state.compareAndSet(oldValue, Subscription.copy$default(oldState, false, null, 0L, null, null, null, false, null, false, false, true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -3073, 1)))
+                if (state.compareAndSet(oldValue, Subscription.copy(oldState, false, null, 0L, null, null, null, false, null, false, false, true, null, null, null, null, 0, false, null, null, null, false, null, null, null, null, false, null, null, null, null, null, false, null, -3073, 1)))
                     break;
             }
             Builders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityStartHandler(this, linkAccount, null, 0), 3);

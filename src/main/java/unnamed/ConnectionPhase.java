@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 /** The main screen's five tabs, in the tab bar's order; AppConfigWorker loads each tab's data by its ordinal. */
@@ -10,7 +11,7 @@ public enum ConnectionPhase {
     HELP("Помощь"),
     SETTINGS("Настройки");
 
-    public static final PhaseEntries entries = new PhaseEntries(EnumEntriesKt.enumEntries(values()));
+    public static final EnumEntries<ConnectionPhase> entries = EnumEntriesKt.enumEntries(values());
 
     public final String label;
 

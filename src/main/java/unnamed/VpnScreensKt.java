@@ -40,6 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -533,13 +534,12 @@ public abstract class VpnScreensKt {
             }
             Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
             composer.startReplaceableGroup(181898523);
-            PhaseEntries entries = ConnectionPhase.entries;
-            entries.getClass();
-            PhaseIterator phaseIterator = new PhaseIterator(entries);
+            EnumEntries<ConnectionPhase> entries = ConnectionPhase.entries;
+            Iterator<ConnectionPhase> phaseIterator = entries.iterator();
             // One equal-weight tab is drawn for every ConnectionPhase entry, in declaration order.
             // Adding an entry adds a tab, which then also needs a branch in renderPaymentState.
             while (phaseIterator.hasNext()) {
-                ConnectionPhase connectionPhase = (ConnectionPhase) phaseIterator.next();
+                ConnectionPhase connectionPhase = phaseIterator.next();
                 boolean active = connectionPhase == selected;
                 Modifier tabClip = ClipKt.clip(new LayoutWeightElement(1.0F, true), BorderShape.roundedCorner(10.0F));
                 Role tab = new Role(4);

@@ -5,6 +5,9 @@ import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ParcelableIntState extends StateObjectBase implements Parcelable, MutableState, IntValueState {
     public IntStateRecord state;
@@ -14,9 +17,9 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
      * current snapshot id, so the initial value exists under both ids.
      */
     public ParcelableIntState(int i) {
-        SnapshotFrame snapshot = Snapshots.currentSnapshot();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         IntStateRecord record = new IntStateRecord(i, snapshot.getSnapshotId());
-        if (!(snapshot instanceof GlobalSnapshotFrame)) {
+        if (!(snapshot instanceof GlobalSnapshot)) {
             record.next = new IntStateRecord(i, 1L);
         }
         this.state = record;
@@ -53,7 +56,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     }
 
     public int getIntValue() {
-        return ((IntStateRecord) Snapshots.readable(this.state, this)).value;
+        return SnapshotKt.readable(this.state, this).value;
     }
 
     @Override
@@ -62,18 +65,18 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     }
 
     public void setIntValue(int i) {
-        IntStateRecord current = (IntStateRecord) Snapshots.current(this.state);
+        IntStateRecord current = SnapshotKt.current(this.state);
         // Writing the value it already has is skipped, so no write notification is sent. The
         // record is claimed under the global lock, and the notification runs after the lock is
         // released.
         if (current.value != i) {
             IntStateRecord record = this.state;
-            SnapshotFrame snapshot;
-            synchronized (Snapshots.lock) {
-                snapshot = Snapshots.currentSnapshot();
-                ((IntStateRecord) Snapshots.overwritable(record, this, snapshot, current)).value = i;
+            Snapshot snapshot;
+            synchronized (SnapshotKt.getLock()) {
+                snapshot = SnapshotKt.currentSnapshot();
+                SnapshotKt.overwritableRecord(record, this, snapshot, current).value = i;
             }
-            Snapshots.notifyWrite(snapshot, this);
+            SnapshotKt.notifyWrite(snapshot, this);
         }
     }
 
@@ -85,7 +88,7 @@ public final class ParcelableIntState extends StateObjectBase implements Parcela
     @Override
     public String toString() {
         // This reads the current record directly rather than through readable().
-        return "MutableIntState(value=" + ((IntStateRecord) Snapshots.current(this.state)).value + ")@" + hashCode();
+        return "MutableIntState(value=" + SnapshotKt.current(this.state).value + ")@" + hashCode();
     }
 
     @Override

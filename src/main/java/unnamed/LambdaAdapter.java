@@ -34,7 +34,10 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 import java.util.function.Predicate;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.AbstractMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import kotlin.jvm.functions.Function1;
@@ -76,10 +79,10 @@ public final class LambdaAdapter implements Function1 {
                     // Only the identical instance prints as the marker, which stops a collection
                     // that contains itself from recursing. An equal copy still goes through
                     // String.valueOf, and null prints as "null".
-                    return obj == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(obj);
+                    return obj == (AbstractCollection) this.target ? "(this Collection)" : String.valueOf(obj);
                 case 1:
                     {
-                        BaseMap map = (BaseMap) this.target;
+                        AbstractMap map = (AbstractMap) this.target;
                         Map.Entry entry = (Map.Entry) obj;
                         Object key = entry.getKey();
                         // Key and value are each compared by identity with the map, so a map
@@ -107,7 +110,7 @@ public final class LambdaAdapter implements Function1 {
                         Anchor anchor = Anchor.Middle;
                         // Publishes handle info that always uses the Cursor type and a Middle
                         // anchor, with the position read at the moment this runs.
-                        receiver.set(key, new PointerEvent(handleType, position, anchor, true));
+                        receiver.set(key, new SelectionHandleInfo(handleType, position, anchor, true));
                         return Unit.INSTANCE;
                     }
                 case 4:
@@ -221,8 +224,8 @@ public final class LambdaAdapter implements Function1 {
                             ShapeOutline outline = node.shape.createOutline(drawScope.placeable.getSize(),
                                     drawScope.placeable.getLayoutDirection(), drawScope);
                             // RasterResult carries an arbitrary path, VectorResult a rounded rect,
-                            // and SvgResult is drawn as a plain rect. Any other outline goes to
-                            // Log.fail with a null result.
+                            // and SvgResult is drawn as a plain rect. Any other outline throws
+                            // NoWhenBranchMatchedException.
                             if (outline instanceof RasterResult) {
                                 ColorFilter filter = node.filter;
                                 RasterResult rasterResult = (RasterResult) outline;
@@ -459,8 +462,7 @@ public final class LambdaAdapter implements Function1 {
                                 DrawStyle style = fillArea ? DrawStyles.FILL : new Stroke(fMin, 0.0F, 0, 0, 30);
                                 result = drawScope.onDrawWithContent(new RectBorderDrawer(filter2, startOffset, drawSize, style));
                             } else {
-                                Log.fail();
-                                result = null;
+                                throw new NoWhenBranchMatchedException();
                             }
                         } else {
                             result = drawScope.onDrawWithContent(new IndexedAction(5));

@@ -7,12 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 // Declarations for the library lambdas that LambdaAdapter copies (no app job reaches them): the
 // receivers and values each kind reads, with the members it uses.
 
-/** kotlin's AbstractCollection, whose toString prints itself as "(this Collection)". */
-abstract class BaseCollection<E> : AbstractCollection<E>()
-
-/** kotlin's AbstractMap, whose toString prints itself as "(this Map)". */
-abstract class BaseMap<K, V> : AbstractMap<K, V>()
-
 /** A modifier node that builds content from a composition local it reads (the text context menu's data node). */
 abstract class ContentHost(@JvmField val content: Function2<Any?, Any?, Any?>) {
     abstract fun currentValueOf(local: Any?): Any?
@@ -36,7 +30,7 @@ enum class HandleType { SelectionStart, SelectionEnd, Cursor }
 enum class Anchor { Left, Middle, Right }
 
 /** A selection handle's semantics: its kind, position, anchor and visibility. */
-data class PointerEvent(
+data class SelectionHandleInfo(
     @JvmField val handle: HandleType,
     @JvmField val position: Long,
     @JvmField val anchor: Anchor,
@@ -164,9 +158,4 @@ object Logger {
     fun warn(message: String) {
         android.util.Log.w("Compose", message)
     }
-}
-
-object Log {
-    @JvmStatic
-    fun fail(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -16,10 +16,10 @@ public abstract class SlotPool {
     public int count;
     public int nextIndex;
 
-    public Flow flow;
+    public SubscriptionCountFlow flow;
 
     public final Slot allocate() {
-        Flow f;
+        SubscriptionCountFlow f;
         Slot slot;
         synchronized (this) {
             Slot[] arr = this.slots;
@@ -58,7 +58,7 @@ public abstract class SlotPool {
     }
 
     public final void release(Slot slot) {
-        Flow freeCountFlow;
+        SubscriptionCountFlow freeCountFlow;
         Waiter[] waiters;
         synchronized (this) {
             this.count = this.count - 1;
@@ -82,15 +82,15 @@ public abstract class SlotPool {
         }
     }
 
-    public final Flow getOrCreateFlow() {
+    public final SubscriptionCountFlow getOrCreateFlow() {
         synchronized (this) {
-            Flow existingFlow = this.flow;
+            SubscriptionCountFlow existingFlow = this.flow;
             if (existingFlow == null) {
                 Integer initialValue = Integer.valueOf(this.count);
 
                 // Keeps only the latest value, dropping older ones, and is seeded with the current
                 // count.
-                existingFlow = new Flow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
+                existingFlow = new SubscriptionCountFlow(1, Integer.MAX_VALUE, BufferOverflow.DROP_OLDEST);
                 existingFlow.emitInitial(initialValue.intValue());
                 this.flow = existingFlow;
             }

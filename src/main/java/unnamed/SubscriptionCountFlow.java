@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.SharedFlowKt;
  * The subscription count of a SlotPool as a flow (kotlinx.coroutines' SubscriptionCountStateFlow):
  * a MutableSharedFlow of ints moved by increment.
  */
-public final class Flow {
+public final class SubscriptionCountFlow {
     public final MutableSharedFlow<Integer> flow;
 
-    public Flow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
+    public SubscriptionCountFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow) {
         this.flow = SharedFlowKt.MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow);
     }
 

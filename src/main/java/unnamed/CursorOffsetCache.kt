@@ -24,7 +24,7 @@ class CursorOffsetCache {
         val layout = this.layout!!;
         var atBoundary = false
         if (atSoftWrap) {
-            val line = lineForOffset(layout.textLayout, offset, atSoftWrap)
+            val line = CursorLayout.lineForOffset(layout.textLayout, offset, atSoftWrap)
             val lineStart = layout.textLayout.getLineStart(line)
             val lineEnd = layout.lineEnd(line)
             atBoundary = offset == lineStart || offset == lineEnd

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Density
+import androidx.profileinstaller.ProfileInstaller
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -37,7 +38,7 @@ class FlingController {
     constructor(
         manager: AssetManager?,
         executor: Executor,
-        callback: DiagnosticsCallback,
+        callback: ProfileInstaller.DiagnosticsCallback,
         apkName: String,
         curProfile: File,
     ) {
@@ -105,7 +106,7 @@ class FlingController {
         val remaining = Ref.FloatRef()
         remaining.element = logic.offsetToValue(logic.reverseOffset(pending.element.offset))
         // A negligible distance returns before any scroll runs or any fling is launched.
-        if (Helpers.isNegligible(remaining.element)) {
+        if (ScrollDeltas.isNegligible(remaining.element)) {
             return
         }
         val animationState = Ref.ObjectRef<Any?>()
@@ -150,7 +151,7 @@ class FlingController {
             // Every FileNotFoundException returns null, but only a message containing "compressed"
             // is reported. Other IOExceptions propagate to the caller.
             if (message != null && message.contains("compressed")) {
-                (callbackOrConfig as DiagnosticsCallback).onCompressed()
+                (callbackOrConfig as ProfileInstaller.DiagnosticsCallback).onDiagnosticReceived(ProfileInstaller.DIAGNOSTIC_PROFILE_IS_COMPRESSED, null)
             }
             return null
         }
@@ -206,13 +207,13 @@ class FlingController {
             animationState.element = AnimationState(0.0F)
             controller.trackVelocity(next)
             // True tells the caller that the new delta still has distance to scroll.
-            return !Helpers.isNegligible(remaining.element)
+            return !ScrollDeltas.isNegligible(remaining.element)
         }
 
         // Adds up every delta that can be taken from the channel right now
         @JvmStatic
         fun sumPending(channel: Channel<Any?>): ScrollDelta? {
-            val poll = KeyedFunction(17, channel)
+            val poll = { channel.tryReceive().getOrNull() }
             var sum: ScrollDelta? = null
             // Iteration stops at the first null from the poll. An empty channel therefore returns
             // null.

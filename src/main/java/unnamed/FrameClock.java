@@ -19,8 +19,4 @@ public final class FrameClock {
     public Object withFrameNanos(Function1<? super Long, ?> onFrame, Object continuation) {
         return clock.withFrameNanos((Function1<Long, Object>) onFrame, (Continuation<Object>) continuation);
     }
-
-    public Object awaitFrame(Function1<? super Long, ?> onFrame, Object continuation) {
-        return withFrameNanos(onFrame, continuation);
-    }
 }

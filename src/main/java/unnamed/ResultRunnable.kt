@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.profileinstaller.ProfileInstaller
 import java.io.Serializable
 
 /** Hands a profile writer's result code and data to its diagnostics callback (kind 2). */
@@ -10,6 +11,6 @@ class ResultRunnable(
     val data: Serializable?,
 ) : Runnable {
     override fun run() {
-        (writer.callbackOrConfig as DiagnosticsCallback).onResultReceived(code, data)
+        (writer.callbackOrConfig as ProfileInstaller.DiagnosticsCallback).onResultReceived(code, data)
     }
 }

@@ -215,7 +215,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     if (node.animation != null) {
                         val callback = FrameCallback(21)
                         label = 2
-                        if (CoroutineHelpers.frameClock(context).awaitFrame(FrameCallbackAdapter(callback, 1), this) == COROUTINE_SUSPENDED) {
+                        if (CoroutineHelpers.frameClock(context).withFrameNanos(FrameCallbackAdapter(callback, 1), this) == COROUTINE_SUSPENDED) {
                             // Breaking out leaves label set, so the next resume re-enters the
                             // matching step.
                             break
@@ -256,7 +256,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The scope is stored back in target so a resume with label 1 finds it again.
                     target = scope
                     label = 1
-                    if (CoroutineHelpers.frameClock(context).awaitFrame(callback, this) == COROUTINE_SUSPENDED) {
+                    if (CoroutineHelpers.frameClock(context).withFrameNanos(callback, this) == COROUTINE_SUSPENDED) {
                         outcome = COROUTINE_SUSPENDED
                         break
                     }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
+import androidx.compose.ui.node.invalidateDraw
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -94,7 +95,7 @@ class VelocityCollector : FlowCollector<Any?> {
                         layer.alphaSource = provider
                         layer.animatable = AnimatedValue(0.0F, Float.VectorConverter, 0.01F, 8)
                         layer.interactions = ArrayList<Any?>()
-                        Helpers.invalidateDraw(node)
+                        node.invalidateDraw()
                         node.stateLayer = layer
                     }
                     val interactions = layer.interactions as ArrayList<Any?>

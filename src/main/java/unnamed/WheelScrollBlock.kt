@@ -23,7 +23,7 @@ class WheelScrollBlock(
             val delta = remaining.element
             val consumed = controller.consumeDelta(holder, delta)
             remaining.element = delta - consumed
-            if (Helpers.isNegligible(consumed) && !Helpers.isNegligible(delta)) {
+            if (ScrollDeltas.isNegligible(consumed) && !ScrollDeltas.isNegligible(delta)) {
                 return
             }
         } while (FlingController.awaitNextDelta(controller, pending, remaining, logic, animationState, threshold.toLong()))

@@ -12,6 +12,6 @@ class ScrollDelta(val offset: Long, val timeMillis: Long, val applyImmediately: 
             Float.fromBits((offset shr 32).toInt()) + Float.fromBits((other.offset shr 32).toInt()),
             Float.fromBits(offset.toInt()) + Float.fromBits(other.offset.toInt()),
         )
-        return ScrollDelta(sum.packed, maxOf(timeMillis, other.timeMillis), applyImmediately || other.applyImmediately)
+        return ScrollDelta(sum.packedValue, maxOf(timeMillis, other.timeMillis), applyImmediately || other.applyImmediately)
     }
 }

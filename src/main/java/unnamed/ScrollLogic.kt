@@ -13,7 +13,7 @@ abstract class ScrollLogic(val orientation: Orientation, val reverseDirection: B
     abstract suspend fun scroll(block: suspend (ScrollScopeHolder) -> Unit)
 
     fun valueToOffset(value: Float): Long =
-        if (orientation == Orientation.Horizontal) Offset(value, 0f).packed else Offset(0f, value).packed
+        if (orientation == Orientation.Horizontal) Offset(value, 0f).packedValue else Offset(0f, value).packedValue
 
     fun offsetToValue(offset: Long): Float {
         val bits = if (orientation == Orientation.Horizontal) (offset shr 32).toInt() else offset.toInt()
@@ -26,6 +26,6 @@ abstract class ScrollLogic(val orientation: Orientation, val reverseDirection: B
         if (!reverseDirection) return offset
         val x = -Float.fromBits((offset shr 32).toInt())
         val y = -Float.fromBits(offset.toInt())
-        return Offset(x, y).packed
+        return Offset(x, y).packedValue
     }
 }

@@ -1,11 +1,17 @@
 package unnamed
 
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.tween
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
 import androidx.compose.ui.node.invalidateDraw
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -19,7 +25,7 @@ class VelocityCollector : FlowCollector<Any?> {
     @JvmField val state: Any?
     @JvmField val target: Any?
 
-    constructor(source: DistinctSource, last: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
+    constructor(source: Flow<Any?>, last: Ref.ObjectRef<Any?>, downstream: FlowCollector<Any?>) {
         mode = 0
         state = last
         this.target = downstream
@@ -68,7 +74,7 @@ class VelocityCollector : FlowCollector<Any?> {
                     // changes nothing. The value stays true while any focus remains.
                     list.remove(interaction.gained)
                 }
-                (target as MutableValue).setValue(!list.isEmpty())
+                (target as MutableState<Any?>).value = !list.isEmpty()
             }
             3 -> {
                 val interaction = value as UiInteraction
@@ -114,7 +120,7 @@ class VelocityCollector : FlowCollector<Any?> {
                     val latest = interactions.lastOrNull() as UiInteraction?
                     if (layer.current != latest) {
                         if (latest != null) {
-                            val alphas = (layer.alphaSource as ValueProvider).get() as StateAlphas
+                            val alphas = (layer.alphaSource as () -> Any?)() as RippleAlpha
                             val isHover = latest is HoverEntered
                             if (isHover) {
                                 alpha = alphas.hoveredAlpha
@@ -127,12 +133,12 @@ class VelocityCollector : FlowCollector<Any?> {
                             if (!isHover) {
                                 if (latest is FocusGained) {
                                     val easing = LinearEasing
-                                    // Focus and drag enter with TimedSpec(45, 0, standard easing),
+                                    // Focus and drag enter with TweenSpec(45, 0, linear easing),
                                     // while hover keeps the default spec.
-                                    spec = TimedSpec(45, 0, easing)
+                                    spec = TweenSpec(45, 0, easing)
                                 } else if (latest is DragStarted) {
                                     val easing = LinearEasing
-                                    spec = TimedSpec(45, 0, easing)
+                                    spec = TweenSpec(45, 0, easing)
                                 }
                             }
                             scope.launch(block = StateLayerAnimateBlock(layer, alpha, spec, null))
@@ -140,10 +146,10 @@ class VelocityCollector : FlowCollector<Any?> {
                             val previous = layer.current
                             var spec = tween<Float>(15, 0, LinearEasing)
                             // This condition holds only when previous is DragStarted. Only exiting
-                            // a drag uses TimedSpec(150, 0, standard easing).
+                            // a drag uses TweenSpec(150, 0, linear easing).
                             if (previous !is HoverEntered && previous !is FocusGained && previous is DragStarted) {
                                 val easing = LinearEasing
-                                spec = TimedSpec(150, 0, easing)
+                                spec = TweenSpec(150, 0, easing)
                             }
                             scope.launch(block = StateLayerAnimateBlock(layer, 0.0F, spec, null))
                         }
@@ -154,20 +160,19 @@ class VelocityCollector : FlowCollector<Any?> {
                 }
             }
             else -> {
-                val position = value as PackedPosition
-                val packed = position.packed
+                val position = value as Offset
+                val packed = position.packedValue
                 val animated = state as AnimatedValue
                 // Animate only when both values are specified and differ vertically; otherwise snap
-                if (((animated.currentValue() as PackedPosition).packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
-                    Float.fromBits(((animated.currentValue() as PackedPosition).packed and 0xffffffffL).toInt()) !=
-                    Float.fromBits((packed and 0xffffffffL).toInt())
+                if ((animated.value as Offset).isSpecified &&
+                    position.isSpecified &&
+                    (animated.value as Offset).y != position.y
                 ) {
                     (target as CoroutineScope).launch(block = AnimateToBlock(animated, packed, null))
                 } else {
                     // Snapping goes through the value's mutex, so it does not run alongside
                     // another mutation.
-                    MutexRunner.mutate(animated.mutex, SnapBlock(animated, position, null))
+                    SnapBlock(animated, position, null)()
                 }
             }
         }

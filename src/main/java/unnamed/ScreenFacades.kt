@@ -126,5 +126,3 @@ class ElapsedClock(now: Long) {
         state.longValue = now
     }
 }
-
-typealias ClockTicker = ElapsedClock

@@ -2,13 +2,18 @@
 
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.isActive
 
 // Shared body of several suspend lambdas; kind selects the one that runs.
@@ -105,11 +110,11 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val first = ObjectRef()
-                        val second = ObjectRef()
-                        val third = ObjectRef()
+                        val first = Ref.ObjectRef<Any?>()
+                        val second = Ref.ObjectRef<Any?>()
+                        val third = Ref.ObjectRef<Any?>()
                         val node = target as EventSourceNode
-                        val events = node.source.events
+                        val events = node.source.interactions
                         val collector = EventCollector(first, second, third, node, 2)
                         // label is set before the suspending call so the resume lands in the
                         // completion branch.
@@ -128,7 +133,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val awaited = target as AwaitTarget
+                        val awaited = target as Deferred<Any?>
                         label = 1
                         // If await finishes without suspending, Unit is returned at once.
                         if (CoroutineSupport.await(awaited, null, this) == COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else done
@@ -144,7 +149,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val animatable = (target as AnimatedNode).animatable as AnimatableValue
+                        val animatable = (target as AnimatedNode).animatable as Animatable<Float, AnimationVector1D>
                         val initial: Float = 0.0f
                         val spec = spring(visibilityThreshold = 0.5f)
                         label = 1
@@ -267,7 +272,7 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val channel = (target as ChannelHolder).channel as EventChannel
+                        val channel = (target as ChannelHolder).channel as Channel<Any?>
                         label = 1
                         // The coroutineScope result is returned directly, whether it is a value or
                         // COROUTINE_SUSPENDED. On resume, the value comes from result.
@@ -344,9 +349,8 @@ internal class SuspendStep : SuspendLambda, Function2<Any?, Any?, Any?> {
                 result.throwOnFailure()
                 // Ticks the clock once a second until the coroutine is cancelled.
                 do {
-                    val ticker = target as ClockTicker
+                    val ticker = target as ElapsedClock
                     val now = System.currentTimeMillis()
-                    TimeSources.system
                     // The first tick happens at once with the current wall-clock time, before any
                     // delay.
                     ticker.tick(now)

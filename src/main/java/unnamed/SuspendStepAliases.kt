@@ -15,7 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.Remeasurement
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.time.TimeSource
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
@@ -29,22 +29,14 @@ import kotlinx.coroutines.flow.FlowCollector
 fun <T> suspendCall(continuation: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
 
-typealias ObjectRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
-typealias AwaitTarget = Deferred<Any?>
-typealias AnimatableValue = Animatable<Float, AnimationVector1D>
-typealias EventChannel = Channel<Any?>
-
 /** A node that shows the interactions of its source. */
 interface EventSourceNode {
     val source: InteractionSource
 }
 
-val InteractionSource.events: Flow<Interaction>
-    get() = interactions
-
 /** Collects a node's interactions (kind 2): the current press, hover and focus go into the three refs. */
 class EventCollector(
-    private val press: ObjectRef, private val hover: ObjectRef, private val focus: ObjectRef,
+    private val press: Ref.ObjectRef<Any?>, private val hover: Ref.ObjectRef<Any?>, private val focus: Ref.ObjectRef<Any?>,
     private val node: EventSourceNode, private val kind: Int,
 ) : FlowCollector<Interaction> {
     override suspend fun emit(value: Interaction) {
@@ -65,7 +57,7 @@ object SharedEventFlow {
 }
 
 object CoroutineSupport {
-    fun await(target: AwaitTarget, unused: Any?, continuation: Continuation<*>): Any? = suspendCall(continuation) { target.await() }
+    fun await(target: Deferred<Any?>, unused: Any?, continuation: Continuation<*>): Any? = suspendCall(continuation) { target.await() }
 }
 
 /** A node that animates one float. */
@@ -75,13 +67,13 @@ interface AnimatedNode {
 
 object Animations {
     fun animateTo(
-        animatable: AnimatableValue, target: Float, spec: AnimationSpec<Float>, listener: ValueListener, continuation: Continuation<*>,
+        animatable: Animatable<Float, AnimationVector1D>, target: Float, spec: AnimationSpec<Float>, listener: ValueListener, continuation: Continuation<*>,
     ): Any? = suspendCall(continuation) { animatable.animateTo(target, spec, block = listener) }
 }
 
 /** An animation's frame listener (kind 0 ignores the frames). */
-class ValueListener(private val kind: Int) : (AnimatableValue) -> Unit {
-    override fun invoke(animatable: AnimatableValue) {}
+class ValueListener(private val kind: Int) : (Animatable<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {}
 }
 
 /** A lazy list's state as the scroll-to-item body reads it. */
@@ -150,10 +142,6 @@ interface TaskOwner {
 }
 
 fun (suspend () -> Unit).execute(continuation: Continuation<*>): Any? = suspendCall(continuation, this)
-
-object TimeSources {
-    val system = TimeSource.Monotonic
-}
 
 object Delays {
     fun delay(timeMillis: Long, continuation: Continuation<*>): Any? = suspendCall(continuation) { kotlinx.coroutines.delay(timeMillis) }

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 
 /**
@@ -14,7 +15,7 @@ class SuspendTask(private val target: Any?, completion: Continuation<Any?>?, pri
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val frames = scope.launch(start = CoroutineStart.UNDISPATCHED, block = SuspendStep(2, null) as suspend CoroutineScope.() -> Unit)
         try {
-            return (target as EventChannel).receive()
+            return (target as Channel<Any?>).receive()
         } finally {
             frames.cancel()
         }

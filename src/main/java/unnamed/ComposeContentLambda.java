@@ -230,7 +230,7 @@ public final class ComposeContentLambda implements Function2 {
                             composer.updateRememberedValue(remembered7);
                         }
                         Function0 onOpenVpnSettings = (Function0) remembered7;
-                        VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel,
+                        VpnScreensKt.renderMainScreen(subscription, settingsState, viewModel,
                                 new ScreenCallbacks(onToggle, onRefresh, onLogout, onCharge, onUpdate, onOpenUrl, onOpenVpnSettings),
                                 composer, Subscription.$stable | 0x200);
                         composer.endGroup(false);

@@ -25,7 +25,7 @@ public final class ContentBlock implements Function2 {
         if (kind == 0) {
             VpnScreensKt.renderFriendsSection(subscription, viewModel, (Composer) composer, flags);
         } else if (kind == 1) {
-            VpnScreensKt.renderContactList(subscription, viewModel, (Composer) composer, flags);
+            VpnScreensKt.renderServerPicker(subscription, viewModel, (Composer) composer, flags);
         } else {
             VpnScreensKt.renderTariffSection(subscription, viewModel, (Composer) composer, flags);
         }

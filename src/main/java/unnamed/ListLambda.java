@@ -109,7 +109,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        VpnScreensKt.renderToggleRow(subscription.replyError, composer, 0);
+                        VpnScreensKt.renderResultLine(subscription.replyError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -152,7 +152,7 @@ public final class ListLambda implements Function2 {
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
-                        VpnScreensKt.renderToggleRow(subscription.activateError, composer, 0);
+                        VpnScreensKt.renderResultLine(subscription.activateError, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -163,7 +163,7 @@ public final class ListLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changedFlags = (Integer) obj2;
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
-                        VpnScreensKt.renderContactList(subscription, viewModel, composer, Subscription.$stable | 0x40);
+                        VpnScreensKt.renderServerPicker(subscription, viewModel, composer, Subscription.$stable | 0x40);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of VpnScreensKt.renderPaymentState, the main screen (kind 1). */
+/** Restart block of VpnScreensKt.renderMainScreen, the main screen (kind 1). */
 @SuppressWarnings("rawtypes")
 public final class RenderBlock implements Function2 {
     private final Subscription subscription;
@@ -23,7 +23,7 @@ public final class RenderBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreensKt.renderPaymentState(subscription, settingsState, viewModel, callbacks, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VpnScreensKt.renderMainScreen(subscription, settingsState, viewModel, callbacks, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ScreenBlock implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 10) {
-            VpnScreensKt.renderSettings((Subscription) first, (VpnViewModel) second, (Function0) third, (Composer) composer, flags);
+            VpnScreensKt.renderBypassPage((Subscription) first, (VpnViewModel) second, (Function0) third, (Composer) composer, flags);
         } else if (kind == 11) {
             VpnScreensKt.renderTicketDetail((ChatMessage) first, (Subscription) second, (VpnViewModel) third, (Composer) composer, flags);
         } else {

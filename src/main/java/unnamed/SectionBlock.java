@@ -27,7 +27,7 @@ public final class SectionBlock implements Function2 {
         if (kind == 2) {
             VpnScreensKt.renderHelpSection(subscription, viewModel, callbacks, (Composer) composer, flags);
         } else {
-            VpnScreensKt.renderSettingsSwitch(subscription, viewModel, callbacks, (Composer) composer, flags);
+            VpnScreensKt.renderSettingsTab(subscription, viewModel, callbacks, (Composer) composer, flags);
         }
         return Unit.INSTANCE;
     }

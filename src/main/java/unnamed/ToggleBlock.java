@@ -5,7 +5,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of VpnScreensKt.renderToggleRow (kind 0 after a null line, 1 after a shown one). */
+/** Restart block of VpnScreensKt.renderResultLine (kind 0 after a null line, 1 after a shown one). */
 @SuppressWarnings("rawtypes")
 public final class ToggleBlock implements Function2 {
     private final Pair option;
@@ -18,7 +18,7 @@ public final class ToggleBlock implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        VpnScreensKt.renderToggleRow(option, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        VpnScreensKt.renderResultLine(option, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

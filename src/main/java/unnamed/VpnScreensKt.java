@@ -96,7 +96,7 @@ public abstract class VpnScreensKt {
         return format;
     }
 
-    public static final void renderPaymentState(Subscription subscription, SettingsState settingsState, VpnViewModel viewModel,
+    public static final void renderMainScreen(Subscription subscription, SettingsState settingsState, VpnViewModel viewModel,
             ScreenCallbacks callbacks, Composer composer, int changed) {
         subscription.getClass();
         settingsState.getClass();
@@ -228,7 +228,7 @@ public abstract class VpnScreensKt {
                             // bits move from 0x1c00 to 0x380.
                             int passed = Subscription.$stable | subscriptionFlags | 0x40;
                             int shifted = flags >> 3;
-                            renderSettingsSwitch(subscription, viewModel, callbacks, composer, passed | shifted & 0x70 | shifted & 0x380);
+                            renderSettingsTab(subscription, viewModel, callbacks, composer, passed | shifted & 0x70 | shifted & 0x380);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(1611790233);
@@ -319,7 +319,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void renderSettings(Subscription subscription, VpnViewModel viewModel, Function0 onBack, Composer composer, int changed) {
+    public static final void renderBypassPage(Subscription subscription, VpnViewModel viewModel, Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(761840113);
         int dirty;
         if ((changed & 6) == 0) {
@@ -537,7 +537,7 @@ public abstract class VpnScreensKt {
             EnumEntries<ConnectionPhase> entries = ConnectionPhase.entries;
             Iterator<ConnectionPhase> phaseIterator = entries.iterator();
             // One equal-weight tab is drawn for every ConnectionPhase entry, in declaration order.
-            // Adding an entry adds a tab, which then also needs a branch in renderPaymentState.
+            // Adding an entry adds a tab, which then also needs a branch in renderMainScreen.
             while (phaseIterator.hasNext()) {
                 ConnectionPhase connectionPhase = phaseIterator.next();
                 boolean active = connectionPhase == selected;
@@ -1042,7 +1042,7 @@ public abstract class VpnScreensKt {
         endRestartGroup.block = new ContentBlock(subscription, viewModel, changed, 3);
     }
 
-    public static final void renderToggleRow(Pair resultLine, Composer composer, int changed) {
+    public static final void renderResultLine(Pair resultLine, Composer composer, int changed) {
         composer.startRestartGroup(-785133316);
         int dirty = (composer.changed(resultLine) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -1149,7 +1149,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void renderContactList(Subscription subscription, VpnViewModel viewModel, Composer composer, int changed) {
+    public static final void renderServerPicker(Subscription subscription, VpnViewModel viewModel, Composer composer, int changed) {
         subscription.getClass();
         viewModel.getClass();
         composer.startRestartGroup(-1914679598);
@@ -1212,7 +1212,7 @@ public abstract class VpnScreensKt {
         }
     }
 
-    public static final void renderSettingsSwitch(Subscription subscription, VpnViewModel viewModel, ScreenCallbacks callbacks, Composer composer, int changed) {
+    public static final void renderSettingsTab(Subscription subscription, VpnViewModel viewModel, ScreenCallbacks callbacks, Composer composer, int changed) {
         subscription.getClass();
         viewModel.getClass();
         composer.startRestartGroup(2090050686);
@@ -1247,7 +1247,7 @@ public abstract class VpnScreensKt {
                 }
                 // Passes viewModel's slot and the subscription slot as they are, plus STABILITY,
                 // and 0x40 for an identity comparison of viewModel.
-                renderSettings(subscription, viewModel, (Function0) onBack, composer, dirty & 0x70 | (Subscription.$stable | dirty & 0xe | 0x40));
+                renderBypassPage(subscription, viewModel, (Function0) onBack, composer, dirty & 0x70 | (Subscription.$stable | dirty & 0xe | 0x40));
                 composer.endGroup(false);
                 ScopeUpdateScope settingsScope = composer.endRestartGroup();
                 if (settingsScope != null) {

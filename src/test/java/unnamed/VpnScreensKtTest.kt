@@ -27,7 +27,7 @@ class VpnScreensKtTest : ScreenTest() {
         val viewModel = VpnViewModel(activity.application)
         val state = Subscription(isLoggedIn = true, userName = "anna", inquiries = emptyList(), apps = emptyList())
         val callbacks = ScreenCallbacks({}, {}, {}, {}, {}, { _: String -> }, {})
-        show { VpnScreensKt.renderPaymentState(state, IdleEvent, viewModel, callbacks, Composer.wrap(currentComposer), 0) }
+        show { VpnScreensKt.renderMainScreen(state, IdleEvent, viewModel, callbacks, Composer.wrap(currentComposer), 0) }
         assertTrue(texts().containsAll(listOf("VPN", "Тариф", "Друзья", "Помощь", "Настройки", "Подключить")))
         for (tab in listOf("Тариф", "Друзья", "Помощь", "Настройки")) {
             assertTrue(click(tab))
@@ -76,7 +76,7 @@ class VpnScreensKtTest : ScreenTest() {
         val apps = listOf(AppEntry("ru.bank.app", "Банк"), AppEntry("com.game.play", "Игра"), AppEntry("org.mail", "Почта"))
         val state = Subscription(apps = apps, settings = VpnSettings(bypassApps = setOf("org.mail")))
         var back = 0
-        show { VpnScreensKt.renderSettings(state, null, { back++ }, Composer.wrap(currentComposer), 0) }
+        show { VpnScreensKt.renderBypassPage(state, null, { back++ }, Composer.wrap(currentComposer), 0) }
         assertTrue(texts().containsAll(listOf("Мимо VPN", "Банк", "Игра", "Почта")))
         // Apps that already go past the tunnel come first.
         assertTrue(texts().indexOf("Почта") < texts().indexOf("Банк"))

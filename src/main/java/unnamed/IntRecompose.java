@@ -4,7 +4,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of the parameterless screens, by kind: 21 loadingIndicator, 22 appHeader. */
+/** Restart blocks of the parameterless screens, by kind: 21 logoTile, 22 appHeader. */
 @SuppressWarnings("rawtypes")
 public final class IntRecompose implements Function2 {
     private final int changed;
@@ -19,7 +19,7 @@ public final class IntRecompose implements Function2 {
     public Object invoke(Object composer, Object changedArg) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         if (kind == 21) {
-            VpnScreens.loadingIndicator((Composer) composer, flags);
+            VpnScreens.logoTile((Composer) composer, flags);
         } else {
             VpnScreens.appHeader((Composer) composer, flags);
         }

@@ -25,32 +25,32 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Composable content for the order status column; each field is a value this lambda captured and
+ * Composable content for the home tab's column; each field is a value this lambda captured and
  * is read on every invocation.
  */
 public final class OrderStatusScreen implements Function3 {
-    public final SettingsState order;
+    public final SettingsState vpnState;
     public final Subscription uiState;
-    public final Function0 onPayClick;
-    public final Function2 footer;
-    public final Function0 onBackClick;
-    public final Function1 onDismiss;
-    public final boolean compact;
-    public final Integer retryDelay;
-    public final Function0 onAction;
+    public final Function0 onToggle;
+    public final Function2 rows;
+    public final Function0 onDismiss;
+    public final Function1 onOpenOrder;
+    public final boolean active;
+    public final Integer daysLeft;
+    public final Function0 onTariffs;
 
-    public OrderStatusScreen(SettingsState order, Subscription uiState, Function0 onPayClick, Function2 footer,
-            Function0 onBackClick, Function1 onDismiss, boolean compact, Integer retryDelay,
-            Function0 onAction) {
-        this.order = order;
+    public OrderStatusScreen(SettingsState vpnState, Subscription uiState, Function0 onToggle, Function2 rows,
+            Function0 onDismiss, Function1 onOpenOrder, boolean active, Integer daysLeft,
+            Function0 onTariffs) {
+        this.vpnState = vpnState;
         this.uiState = uiState;
-        this.onPayClick = onPayClick;
-        this.footer = footer;
-        this.onBackClick = onBackClick;
+        this.onToggle = onToggle;
+        this.rows = rows;
         this.onDismiss = onDismiss;
-        this.compact = compact;
-        this.retryDelay = retryDelay;
-        this.onAction = onAction;
+        this.onOpenOrder = onOpenOrder;
+        this.active = active;
+        this.daysLeft = daysLeft;
+        this.onTariffs = onTariffs;
     }
 
     @Override
@@ -117,22 +117,22 @@ public final class OrderStatusScreen implements Function3 {
             composer.endGroup(true);
             Modifier modifier = Modifier.Companion;
             Spacers.spacer(composer, SizeKt.height(modifier, 40.0F));
-            SettingsState order = this.order;
-            VpnScreens.statusBadge(order, composer, 0);
+            SettingsState vpnState = this.vpnState;
+            VpnScreens.statusBadge(vpnState, composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 32.0F));
             Subscription uiState = this.uiState;
-            // This flag is true while loading, or whenever the order is anything other than an
+            // This flag is true while loading, or whenever the VPN state is anything other than an
             // IdleEvent.
-            VpnScreens.connectButton(order, uiState.hasServers || !(order instanceof IdleEvent), this.onPayClick, composer, 0);
+            VpnScreens.connectButton(vpnState, uiState.hasServers || !(vpnState instanceof IdleEvent), this.onToggle, composer, 0);
             Spacers.spacer(composer, SizeKt.height(modifier, 28.0F));
-            VpnScreens.subscriptionStatus(order, uiState, composer, Subscription.$stable << 3);
+            VpnScreens.subscriptionStatus(vpnState, uiState, composer, Subscription.$stable << 3);
             Spacers.spacer(composer, SizeKt.height(modifier, 36.0F));
             // Each optional block opens a replaceable group even when it draws nothing, with a
             // different key per branch. This keeps slot positions aligned when a branch flips
             // between recompositions.
             ErrorEvent error;
-            if (order instanceof ErrorEvent) {
-                error = (ErrorEvent) order;
+            if (vpnState instanceof ErrorEvent) {
+                error = (ErrorEvent) vpnState;
             } else {
                 error = null;
             }
@@ -154,13 +154,13 @@ public final class OrderStatusScreen implements Function3 {
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.endGroup(false);
             }
-            Function2 footer = this.footer;
-            if (footer == null) {
+            Function2 rows = this.rows;
+            if (rows == null) {
                 composer.startReplaceableGroup(147293082);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(147293083);
-                footer.invoke(composer, 0);
+                rows.invoke(composer, 0);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.endGroup(false);
             }
@@ -171,7 +171,7 @@ public final class OrderStatusScreen implements Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(147388997);
-                VpnScreens.textLink(label, false, onBackClick, composer, 48);
+                VpnScreens.textLink(label, false, onDismiss, composer, 48);
                 Spacers.spacer(composer, SizeKt.height(modifier, 12.0F));
                 composer.endGroup(false);
             }
@@ -225,13 +225,13 @@ public final class OrderStatusScreen implements Function3 {
                     suffix = " \u0436\u0434\u0451\u0442 \u043e\u043f\u043b\u0430\u0442\u044b \u203a";
                 }
                 String orderStatus = prefix + orderId + suffix;
-                Function1 onDismiss = this.onDismiss;
+                Function1 onOpenOrder = this.onOpenOrder;
                 // The non-short-circuit | makes both change checks run every time, so each keeps
-                // its slot. The handler is rebuilt when onDismiss or the order changes.
-                boolean invalid = composer.changedInstance(onDismiss) | composer.changed(pendingOrder);
+                // its slot. The handler is rebuilt when onOpenOrder or the order changes.
+                boolean invalid = composer.changedInstance(onOpenOrder) | composer.changed(pendingOrder);
                 Object orderClick = composer.rememberedValue();
                 if (invalid || orderClick == empty) {
-                    orderClick = new ActionHandler(7, onDismiss, pendingOrder);
+                    orderClick = new ActionHandler(7, onOpenOrder, pendingOrder);
                     composer.updateRememberedValue(orderClick);
                 }
                 VpnScreens.textLink(orderStatus, false, (Function0) orderClick, composer, 48);
@@ -239,7 +239,7 @@ public final class OrderStatusScreen implements Function3 {
                 composer.endGroup(false);
             }
             VpnScreens.contentCard(null, ClickHandler.remember(-124908706,
-                    new SubscriptionScreen(compact, uiState, this.retryDelay, onAction), composer), composer, 48, 1);
+                    new SubscriptionScreen(active, uiState, this.daysLeft, onTariffs), composer), composer, 48, 1);
             Spacers.spacer(composer, SizeKt.height(modifier, 16.0F));
             // The footer is the title and the version joined by the separator, e.g. the title,
             // then the separator, then "v0.4.5".

@@ -60,7 +60,7 @@ public abstract class VpnScreens {
          }
 
          Updater.set($composer, ComposeNodeHolder.setModifier, modifier);
-         loadingIndicator($composer, 6);
+         logoTile($composer, 6);
          Spacers.spacer($composer, SizeKt.width((float)10.0));
          long accentColor = ColorPalette.textPrimary;
          FontWeight boldWeight = FontWeight.Companion.getBold();
@@ -338,9 +338,9 @@ public abstract class VpnScreens {
       SettingsState connection,
       Function0 onToggle,
       Function0 onRefresh,
-      Function0 onTrialLoss,
-      Function1 onRetry,
-      Function0 onRetryLogin,
+      Function0 onTariffs,
+      Function1 onOpenOrder,
+      Function0 onDismiss,
       Function2 rows,
       Composer $composer,
       int $changed
@@ -351,9 +351,9 @@ public abstract class VpnScreens {
       connection.getClass();
       onToggle.getClass();
       onRefresh.getClass();
-      onTrialLoss.getClass();
-      onRetry.getClass();
-      onRetryLogin.getClass();
+      onTariffs.getClass();
+      onOpenOrder.getClass();
+      onDismiss.getClass();
       $composer.startRestartGroup(9603160);
       int dirty;
       if (($changed & 6) == 0) {
@@ -375,15 +375,15 @@ public abstract class VpnScreens {
       }
 
       if (($changed & 24576) == 0) {
-         dirty |= $composer.changedInstance(onTrialLoss) ? 16384 : 8192;
+         dirty |= $composer.changedInstance(onTariffs) ? 16384 : 8192;
       }
 
       if (($changed & 196608) == 0) {
-         dirty |= $composer.changedInstance(onRetry) ? 131072 : 65536;
+         dirty |= $composer.changedInstance(onOpenOrder) ? 131072 : 65536;
       }
 
       if (($changed & 1572864) == 0) {
-         dirty |= $composer.changedInstance(onRetryLogin) ? 1048576 : 524288;
+         dirty |= $composer.changedInstance(onDismiss) ? 1048576 : 524288;
       }
 
       if (($changed & 12582912) == 0) {
@@ -394,9 +394,9 @@ public abstract class VpnScreens {
       // 8192 + 65536 + 524288 + 4194304, which is every slot reporting "same". Any other pattern
       // under the mask 4793491, including bit 0, makes the body run.
       if ($composer.shouldExecute(dirty & 1, (dirty & 4793491) != 4793490)) {
-         Integer num = subscription.daysLeft();
-         // A null day count, zero, or a negative value all hide the trial cancel option.
-         boolean showTrialCancel = num != null && num.intValue() > 0;
+         Integer daysLeft = subscription.daysLeft();
+         // A null day count, zero, or a negative value all count as an inactive subscription.
+         boolean active = daysLeft != null && daysLeft.intValue() > 0;
          // The trailing flags use dirty >> 6 & 112 to carry the onRefresh slot (1024 to 7168)
          // into the second slot of PullToRefresh.box; for example, 2048 becomes 32.
          PullToRefresh.box(
@@ -407,7 +407,7 @@ public abstract class VpnScreens {
             null,
             null,
             ClickHandler.remember(
-               -766036174, new OrderStatusScreen(connection, subscription, onToggle, rows, onRetryLogin, onRetry, showTrialCancel, num, onTrialLoss), $composer
+               -766036174, new OrderStatusScreen(connection, subscription, onToggle, rows, onDismiss, onOpenOrder, active, daysLeft, onTariffs), $composer
             ),
             $composer,
             dirty >> 6 & 112 | 1573248
@@ -418,7 +418,7 @@ public abstract class VpnScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new AccountContentBlock(subscription, connection, onToggle, onRefresh, onTrialLoss, onRetry, onRetryLogin, rows, $changed);
+         scope.updateBlock = new AccountContentBlock(subscription, connection, onToggle, onRefresh, onTariffs, onOpenOrder, onDismiss, rows, $changed);
       }
    }
 
@@ -630,7 +630,7 @@ public abstract class VpnScreens {
       }
    }
 
-   public static final void loadingIndicator(Composer $composer, int $changed) {
+   public static final void logoTile(Composer $composer, int $changed) {
       $composer.startRestartGroup(-1199029725);
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
          Modifier sized = SizeKt.size(Modifier.Companion, (float)30.0);

@@ -148,7 +148,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered2 = new ActionLambda(mainActivity, 1);
                             composer.updateRememberedValue(remembered2);
                         }
-                        Function0 onSendCode = (Function0) remembered2;
+                        Function0 onTelegramLogin = (Function0) remembered2;
                         VpnViewModel viewModel = mainActivity.getViewModel();
                         // These two callbacks are keyed on the view model instance returned now,
                         // not on the activity. They are rebuilt whenever getViewModel returns a
@@ -169,7 +169,7 @@ public final class ComposeContentLambda implements Function2 {
                             remembered4 = new ActionAdapter(0, viewModel2, VpnViewModel.class, "dismissMessage", "dismissMessage()V", 0, 6);
                             composer.updateRememberedValue(remembered4);
                         }
-                        VpnScreens.loginScreen(subscription, onLogin, onSendCode, onCancelLogin, (Function0) remembered4, composer, Subscription.$stable);
+                        VpnScreens.loginScreen(subscription, onLogin, onTelegramLogin, onCancelLogin, (Function0) remembered4, composer, Subscription.$stable);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1660964082);

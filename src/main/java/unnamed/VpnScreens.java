@@ -79,7 +79,7 @@ public abstract class VpnScreens {
       }
    }
 
-   public static final void contentCard(Modifier modifier, ClickHandler onClick, Composer $composer, int $changed, int $default) {
+   public static final void contentCard(Modifier modifier, ClickHandler content, Composer $composer, int $changed, int $default) {
       $composer.startRestartGroup(912610396);
       int modifierDefault = $default & 1;
       int dirty;
@@ -136,7 +136,7 @@ public abstract class VpnScreens {
          Updater.set($composer, ComposeNodeHolder.setModifier, materialized);
          // Content is invoked inside the column node, so whatever it emits becomes column
          // children.
-         onClick.invoke($composer, 6);
+         content.invoke($composer, 6);
          $composer.endGroup(true);
       } else {
          $composer.skipToGroupEnd();
@@ -146,7 +146,7 @@ public abstract class VpnScreens {
       if (scope != null) {
          // The restart block captures the resolved modifier, so a later restart uses Modifier.Companion
          // instead of a null default.
-         scope.updateBlock = new ContentCardBlock(modifier, onClick, $changed, $default);
+         scope.updateBlock = new ContentCardBlock(modifier, content, $changed, $default);
       }
    }
 
@@ -481,8 +481,8 @@ public abstract class VpnScreens {
       Subscription subscription,
       Function0 onLoginWithGoogle,
       Function0 onLoginWithTelegram,
-      Function0 onRetryLogin,
-      Function0 onCompactLogin,
+      Function0 onCancelLogin,
+      Function0 onDismissMessage,
       Composer $composer,
       int $changed
    ) {
@@ -492,15 +492,15 @@ public abstract class VpnScreens {
       boolean loggingIn = subscription.loginLoading;
       onLoginWithGoogle.getClass();
       onLoginWithTelegram.getClass();
-      onRetryLogin.getClass();
-      onCompactLogin.getClass();
+      onCancelLogin.getClass();
+      onDismissMessage.getClass();
       $composer.startRestartGroup(120440944);
       int dirty = $changed
          | ((($changed & 8) == 0 ? $composer.changed(subscription) : $composer.changedInstance(subscription)) ? 4 : 2)
          | ($composer.changedInstance(onLoginWithGoogle) ? 32 : 16)
          | ($composer.changedInstance(onLoginWithTelegram) ? 256 : 128)
-         | ($composer.changedInstance(onRetryLogin) ? 2048 : 1024)
-         | ($composer.changedInstance(onCompactLogin) ? 16384 : 8192);
+         | ($composer.changedInstance(onCancelLogin) ? 2048 : 1024)
+         | ($composer.changedInstance(onDismissMessage) ? 16384 : 8192);
 
       // Five slots: 9362 is 2 + 16 + 128 + 1024 + 8192, so every slot is unchanged; mask 9363 adds
       // bit 0.
@@ -561,7 +561,7 @@ public abstract class VpnScreens {
             130034
          );
          Spacers.spacer($composer, SizeKt.height(base, (float)32.0));
-         // While a confirmation is pending, a card built from onLoginWithTelegram and onRetryLogin
+         // While a confirmation is pending, a card built from onLoginWithTelegram and onCancelLogin
          // replaces both login buttons.
          if (subscription.pendingConfirmation) {
             $composer.startReplaceGroup(1678040713);
@@ -569,7 +569,7 @@ public abstract class VpnScreens {
                null,
                ClickHandler.remember(
                   -921821471,
-                  new PrimaryAction(13, onLoginWithTelegram, onRetryLogin),
+                  new PrimaryAction(13, onLoginWithTelegram, onCancelLogin),
                   $composer
                ),
                $composer,
@@ -611,9 +611,9 @@ public abstract class VpnScreens {
          } else {
             $composer.startReplaceGroup(1679237096);
             Spacers.spacer($composer, SizeKt.height(base, (float)16.0));
-            // dirty >> 6 moves the onCompactLogin slot (8192 to 57344) down into textLink's third
+            // dirty >> 6 moves the onDismissMessage slot (8192 to 57344) down into textLink's third
             // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
-            textLink(promo, true, onCompactLogin, $composer, dirty >> 6 & 896 | 48);
+            textLink(promo, true, onDismissMessage, $composer, dirty >> 6 & 896 | 48);
             $composer.endGroup(false);
          }
 
@@ -626,7 +626,7 @@ public abstract class VpnScreens {
 
       RecomposeScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LoginScreenBlock(subscription, onLoginWithGoogle, onLoginWithTelegram, onRetryLogin, onCompactLogin, $changed);
+         scope.updateBlock = new LoginScreenBlock(subscription, onLoginWithGoogle, onLoginWithTelegram, onCancelLogin, onDismissMessage, $changed);
       }
    }
 

@@ -19,7 +19,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.unit.TextUnitKt;
-import java.util.Arrays;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
@@ -61,7 +60,7 @@ public abstract class VpnScreens {
 
          Updater.set($composer, ComposeNodeHolder.setModifier, modifier);
          logoTile($composer, 6);
-         Spacers.spacer($composer, SizeKt.width((float)10.0));
+         Spacers.spacer($composer, SizeKt.width(10.0F));
          long accentColor = ColorPalette.textPrimary;
          FontWeight boldWeight = FontWeight.Companion.getBold();
          long bodyTextSize = TextUnitKt.getSp(17);
@@ -105,14 +104,14 @@ public abstract class VpnScreens {
          Modifier cardModifier = PaddingKt.padding(
             BorderKt.border(
                Decorations.background(
-                  ClipKt.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.roundedCorner((float)16.0)),
+                  ClipKt.clip(modifier.then(SizeKt.FillWholeMaxWidth), BorderShape.roundedCorner(16.0F)),
                   ColorPalette.surface,
                   RectangleShapeKt.getRectangleShape()
                ),
-               BorderStrokes.stroke((float)1.0, ColorPalette.cardBorder),
-               BorderShape.roundedCorner((float)16.0)
+               BorderStrokes.stroke(1.0F, ColorPalette.cardBorder),
+               BorderShape.roundedCorner(16.0F)
             ),
-            (float)20.0
+            20.0F
          );
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
@@ -199,15 +198,15 @@ public abstract class VpnScreens {
             // This is whole seconds since connectedAt. A clock reading earlier than the connection
             // time would give a negative count, so the count is clamped to zero.
             long sec = (clock.current() - since) / 1000;
-            if (sec < (long)0) {
+            if (sec < 0L) {
                sec = 0L;
             }
 
             // Hours do not wrap at 24: 3725 s gives 01:02:05 and 90000 s gives 25:00:00.
-            String t = String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{sec / (long)3600, sec / (long)60 % (long)60, sec % (long)60}, 3));
+            String t = String.format("%02d:%02d:%02d", sec / 3600L, sec / 60L % 60L, sec % 60L);
             // pingMs is unboxed here, so it must be non-null whenever the state is connected.
-            String[] strArr = new String[]{connected.label, t, connected.pingMs.longValue() + " мс"};
-            text = CollectionUtils.joinToString(ArraysKt.asList(strArr), "  ·  ", null, null, null, 62);
+            String[] parts = new String[]{connected.label, t, connected.pingMs.longValue() + " мс"};
+            text = CollectionUtils.joinToString(ArraysKt.asList(parts), "  ·  ", null, null, null, 62);
             $composer.endGroup(false);
          } else if (connection instanceof StatusEvent) {
             $composer.startReplaceGroup(-1456732622);
@@ -282,9 +281,9 @@ public abstract class VpnScreens {
          Modifier cellModifier = PaddingKt.padding(
             Decorations.clickable(
                BorderKt.border(
-                  ClipKt.clip(SizeKt.heightIn(buttonModifier, (float)48.0, Float.NaN), BorderShape.roundedCorner((float)12.0)),
-                  BorderStrokes.stroke((float)1.0, ColorPalette.border),
-                  BorderShape.roundedCorner((float)12.0)
+                  ClipKt.clip(SizeKt.heightIn(buttonModifier, 48.0F, Float.NaN), BorderShape.roundedCorner(12.0F)),
+                  BorderStrokes.stroke(1.0F, ColorPalette.border),
+                  BorderShape.roundedCorner(12.0F)
                ),
                false,
                null,
@@ -292,8 +291,8 @@ public abstract class VpnScreens {
                onClick,
                11
             ),
-            (float)18.0,
-            (float)0.0,
+            18.0F,
+            0.0F,
             2
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -507,7 +506,7 @@ public abstract class VpnScreens {
       if ($composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          Modifier fillSize = SizeKt.FillWholeMaxSize;
          Modifier contentModifier = Scrolling.verticalScroll(WindowInsetsPadding_androidKt.safeDrawingPadding(fillSize), Scrolling.rememberScrollState($composer));
-         contentModifier = PaddingKt.padding(contentModifier, (float)24.0);
+         contentModifier = PaddingKt.padding(contentModifier, 24.0F);
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Alignments.start, $composer, 0);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -529,7 +528,7 @@ public abstract class VpnScreens {
 
          Updater.set($composer, ComposeNodeHolder.setModifier, contentModifier);
          appHeader($composer, 0);
-         Spacers.spacer($composer, new LayoutWeightElement((float)1.0, true));
+         Spacers.spacer($composer, new LayoutWeightElement(1.0F, true));
          long accentColor = ColorPalette.textPrimary;
          long titleTextSize = TextUnitKt.getSp(38);
          long titleLineHeight = TextUnitKt.getSp(40);
@@ -539,7 +538,7 @@ public abstract class VpnScreens {
          Modifier base = Modifier.Companion;
          // All spacers share Modifier.Companion as their base and differ only in size: 16, 32, 10, 16,
          // then 24 before the version label.
-         Spacers.spacer($composer, SizeKt.height(base, (float)16.0));
+         Spacers.spacer($composer, SizeKt.height(base, 16.0F));
          TextKt.Text(
             "Войдите через Google — аккаунт создастся сам. Тот же аккаунт работает на сайте.",
             null,
@@ -560,7 +559,7 @@ public abstract class VpnScreens {
             6,
             130034
          );
-         Spacers.spacer($composer, SizeKt.height(base, (float)32.0));
+         Spacers.spacer($composer, SizeKt.height(base, 32.0F));
          // While a confirmation is pending, a card built from onLoginWithTelegram and onCancelLogin
          // replaces both login buttons.
          if (subscription.pendingConfirmation) {
@@ -587,7 +586,7 @@ public abstract class VpnScreens {
             // slot (1024 to 7168); for example, 32 becomes 2048. The 48 pre-fills the modifier
             // slot so primaryButton does not compare it.
             primaryButton(primaryLabel, fillWidth, !loggingIn, onLoginWithGoogle, $composer, dirty << 6 & 7168 | 48, 0);
-            Spacers.spacer($composer, SizeKt.height(base, (float)10.0));
+            Spacers.spacer($composer, SizeKt.height(base, 10.0F));
             // dirty & 896 passes the onLoginWithTelegram slot through as is, because that callback
             // is the third parameter in both functions. The 54 pre-fills the label and modifier
             // slots.
@@ -610,14 +609,14 @@ public abstract class VpnScreens {
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1679237096);
-            Spacers.spacer($composer, SizeKt.height(base, (float)16.0));
+            Spacers.spacer($composer, SizeKt.height(base, 16.0F));
             // dirty >> 6 moves the onDismissMessage slot (8192 to 57344) down into textLink's third
             // slot (128 to 896). The 48 pre-fills the enabled slot because true is a constant.
             textLink(promo, true, onDismissMessage, $composer, dirty >> 6 & 896 | 48);
             $composer.endGroup(false);
          }
 
-         Spacers.spacer($composer, SizeKt.height(base, (float)24.0));
+         Spacers.spacer($composer, SizeKt.height(base, 24.0F));
          TextKt.Text("v0.4.5", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, versionTextStyle, $composer, 0, 1572864, 65534);
          $composer.endGroup(true);
       } else {
@@ -633,9 +632,9 @@ public abstract class VpnScreens {
    public static final void logoTile(Composer $composer, int $changed) {
       $composer.startRestartGroup(-1199029725);
       if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-         Modifier sized = SizeKt.size(Modifier.Companion, (float)30.0);
+         Modifier sized = SizeKt.size(Modifier.Companion, 30.0F);
          Modifier modifier = Decorations.background(
-            ClipKt.clip(sized, BorderShape.roundedCorner((float)6.6)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
+            ClipKt.clip(sized, BorderShape.roundedCorner(6.6F)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
          );
          Object drawBlock = $composer.rememberedValue();
          if (drawBlock == ComposerDefaults.empty) {
@@ -679,13 +678,13 @@ public abstract class VpnScreens {
          Modifier linkModifier = Decorations.clickable(
             BorderKt.border(
                Decorations.background(
-                  ClipKt.clip(SizeKt.FillWholeMaxWidth, BorderShape.roundedCorner((float)12.0)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
+                  ClipKt.clip(SizeKt.FillWholeMaxWidth, BorderShape.roundedCorner(12.0F)), ColorPalette.surfaceRaised, RectangleShapeKt.getRectangleShape()
                ),
                BorderStrokes.stroke(
-                  (float)1.0,
-                  enabled ? BoxedColor.withAlpha((float)0.4, ColorPalette.error) : ColorPalette.border
+                  1.0F,
+                  enabled ? BoxedColor.withAlpha(0.4F, ColorPalette.error) : ColorPalette.border
                ),
-               BorderShape.roundedCorner((float)12.0)
+               BorderShape.roundedCorner(12.0F)
             ),
             false,
             null,
@@ -693,7 +692,7 @@ public abstract class VpnScreens {
             onClick,
             15
          );
-         linkModifier = PaddingKt.padding(linkModifier, (float)14.0, (float)12.0);
+         linkModifier = PaddingKt.padding(linkModifier, 14.0F, 12.0F);
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.topStart, false);
          int hashCode = Long.hashCode($composer.compositeKeyHash);
          CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -742,12 +741,12 @@ public abstract class VpnScreens {
          boolean cancelling = state instanceof StatusEvent;
          AnimatedColorState animatedBorderColor = AnimatedColor.animate(connected ? ColorPalette.primary : ColorPalette.border, null, $composer, 384, 10);
          Modifier base = Modifier.Companion;
-         Modifier sized = SizeKt.size(base, (float)200.0);
+         Modifier sized = SizeKt.size(base, 200.0F);
          Shape circle = RoundedCornerShapeKt.getCircleShape();
          Modifier clipped = ClipKt.clip(sized, circle);
          long background;
          if (connected) {
-            background = BoxedColor.withAlpha((float)0.08, ColorPalette.primary);
+            background = BoxedColor.withAlpha(0.08F, ColorPalette.primary);
          } else {
             background = ColorPalette.surface;
          }
@@ -758,10 +757,10 @@ public abstract class VpnScreens {
             AlphaKt.alpha(
                BorderKt.border(
                   Decorations.background(clipped, background, RectangleShapeKt.getRectangleShape()),
-                  BorderStrokes.stroke((float)2.0, ((BoxedColor)animatedBorderColor.getValue()).value),
+                  BorderStrokes.stroke(2.0F, ((BoxedColor)animatedBorderColor.getValue()).value),
                   circle
                ),
-               enabled ? (float)1.0 : (float)0.5
+               enabled ? 1.0F : 0.5F
             ),
             enabled,
             null,
@@ -797,7 +796,7 @@ public abstract class VpnScreens {
          // groups.
          if (cancelling) {
             $composer.startReplaceGroup(1524387726);
-            ProgressIndicators.circular(SizeKt.size(base, (float)196.0), ColorPalette.primary, (float)2.0, 0L, 0, $composer, 438);
+            ProgressIndicators.circular(SizeKt.size(base, 196.0F), ColorPalette.primary, 2.0F, 0L, 0, $composer, 438);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceGroup(1524492475);
@@ -825,7 +824,7 @@ public abstract class VpnScreens {
          }
 
          Updater.set($composer, setModifier, modifier);
-         Modifier iconModifier = SizeKt.size(base, (float)44.0);
+         Modifier iconModifier = SizeKt.size(base, 44.0F);
          // The draw lambda captures connected, so it is rebuilt when the flag flips. Without this,
          // the icon would keep drawing the previous state.
          boolean connectedChanged = $composer.changed(connected);
@@ -836,7 +835,7 @@ public abstract class VpnScreens {
          }
 
          Canvases.canvas(iconModifier, (Function1)drawBlock, $composer, 6);
-         Spacers.spacer($composer, SizeKt.height(base, (float)10.0));
+         Spacers.spacer($composer, SizeKt.height(base, 10.0F));
          // The same onClick serves connect, cancel and disconnect; only the label tells them
          // apart.
          String connectLabel = connected ? "Отключить" : (cancelling ? "Отмена" : "Подключить");
@@ -894,11 +893,11 @@ public abstract class VpnScreens {
             Decorations.clickable(
                AlphaKt.alpha(
                   Decorations.background(
-                     ClipKt.clip(SizeKt.heightIn(modifier, (float)52.0, Float.NaN), BorderShape.roundedCorner((float)12.0)),
+                     ClipKt.clip(SizeKt.heightIn(modifier, 52.0F, Float.NaN), BorderShape.roundedCorner(12.0F)),
                      ColorPalette.primary,
                      RectangleShapeKt.getRectangleShape()
                   ),
-                  enabled ? (float)1.0 : (float)0.5
+                  enabled ? 1.0F : 0.5F
                ),
                enabled,
                null,
@@ -906,8 +905,8 @@ public abstract class VpnScreens {
                onClick,
                10
             ),
-            (float)22.0,
-            (float)0.0,
+            22.0F,
+            0.0F,
             2
          );
          MeasurePolicy cellPolicy = Boxes.measurePolicy(Alignments.center, false);
@@ -974,7 +973,7 @@ public abstract class VpnScreens {
          // Alpha runs from 1.0 to 0.35 over a 1200 ms tween and repeats forever. It is computed in
          // every state.
          State<Float> pulse = PulseAnimator.animateFloat(
-            PulseAnimator.rememberTransition($composer, 0), (float)1.0, (float)0.35, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 6, null), 4), $composer, 29112, 0
+            PulseAnimator.rememberTransition($composer, 0), 1.0F, 0.35F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1200, 6, null), 4), $composer, 29112, 0
          );
          Alignment.Vertical verticalAlignment = Alignments.centerVertically;
          MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, $composer, 48);
@@ -1002,8 +1001,8 @@ public abstract class VpnScreens {
          Modifier badgeModifier = Decorations.background(
             ClipKt.clip(
                AlphaKt.alpha(
-                  SizeKt.size(base, (float)9.0),
-                  state instanceof StatusEvent ? pulse.getValue() : (float)1.0
+                  SizeKt.size(base, 9.0F),
+                  state instanceof StatusEvent ? pulse.getValue() : 1.0F
                ),
                RoundedCornerShapeKt.getCircleShape()
             ),
@@ -1011,7 +1010,7 @@ public abstract class VpnScreens {
             RectangleShapeKt.getRectangleShape()
          );
          Boxes.box(badgeModifier, $composer, 0);
-         Spacers.spacer($composer, SizeKt.width((float)10.0));
+         Spacers.spacer($composer, SizeKt.width(10.0F));
          long labelColor = ColorPalette.textPrimary;
          long labelTextSize = TextUnitKt.getSp(20);
          TextKt.Text(

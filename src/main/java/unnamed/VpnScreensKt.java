@@ -31,7 +31,6 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -90,10 +89,7 @@ public abstract class VpnScreensKt {
         // The grouping character comes from the Russian locale, which is not an ASCII comma. The
         // replace maps any ASCII comma that does appear to a plain space. Example: 1500 becomes "1
         // 500 ₽", with the locale's own separator between the digit groups.
-        String format = String.format(new Locale("ru"), "%,d ₽", Arrays.copyOf(new Object[]{Integer.valueOf(amount)}, 1))
-                .replace(',', ' ');
-        format.getClass();
-        return format;
+        return String.format(new Locale("ru"), "%,d ₽", amount).replace(',', ' ');
     }
 
     public static final void renderMainScreen(Subscription subscription, SettingsState settingsState, VpnViewModel viewModel,

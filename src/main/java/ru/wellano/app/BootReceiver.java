@@ -22,7 +22,7 @@ public final class BootReceiver extends BroadcastReceiver {
         // Any other action never starts the VPN.
         boolean shouldStart = Intent.ACTION_BOOT_COMPLETED.equals(action)
                 ? SettingsStore.settings().bootStart
-                : !Intent.ACTION_MY_PACKAGE_REPLACED.equals(action) ? false : SettingsStore.prefs.getBoolean("vpn_wanted", false);
+                : Intent.ACTION_MY_PACKAGE_REPLACED.equals(action) && SettingsStore.prefs.getBoolean("vpn_wanted", false);
         if (!shouldStart) return;
         if (SettingsStore.servers().isEmpty()) return;
         if (VpnStateBus.isActive()) return;

@@ -18,11 +18,11 @@ public final class InstallReceiver extends BroadcastReceiver {
         // The installer needs user confirmation. Its intent is started as a new task because a
         // receiver has no activity task, and launch errors are swallowed.
         if (status == PackageInstaller.STATUS_PENDING_USER_ACTION) {
-            Intent confirm = null;
+            Intent confirm;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 confirm = IntentCompat.getParcelableExtra(intent, Intent.EXTRA_INTENT, Intent.class);
             } else {
-                confirm = (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT);
+                confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT);
             }
             if (confirm != null) {
                 confirm.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -89,9 +89,9 @@ public final class LambdaAdapter implements Function1 {
                         // holding itself as key or value does not recurse while building its
                         // string.
                         String keyText = key == map ? "(this Map)" : String.valueOf(key);
-                        StringBuilder sbAppend = new StringBuilder(keyText).append('=');
+                        StringBuilder builder = new StringBuilder(keyText).append('=');
                         Object value = entry.getValue();
-                        return sbAppend.append(value != map ? String.valueOf(value) : "(this Map)").toString();
+                        return builder.append(value != map ? String.valueOf(value) : "(this Map)").toString();
                     }
                 case 2:
                     {
@@ -115,17 +115,17 @@ public final class LambdaAdapter implements Function1 {
                     }
                 case 4:
                     {
-                        JSONObject jSONObject = (JSONObject) this.target;
+                        JSONObject plans = (JSONObject) this.target;
                         String plan = (String) obj;
                         // getJSONObject throws when the plan key is missing or not an object. The
                         // JSONException leaves through sneakyThrow.
-                        JSONObject o = jSONObject.getJSONObject(plan);
+                        JSONObject option = plans.getJSONObject(plan);
                         // A missing label falls back to the plan key itself. A missing limit_ip
                         // means 1, and a missing price_month means 0.
-                        String sOptString = o.optString("label", plan);
-                        int limitIp = o.optInt("limit_ip", 1);
-                        int priceMonth = o.optInt("price_month");
-                        return new TariffOption(limitIp, priceMonth, plan, sOptString);
+                        String label = option.optString("label", plan);
+                        int limitIp = option.optInt("limit_ip", 1);
+                        int priceMonth = option.optInt("price_month");
+                        return new TariffOption(limitIp, priceMonth, plan, label);
                     }
                 case 5:
                     {

@@ -61,13 +61,13 @@ public final class ComposeContentLambda implements Function2 {
 
     /**
      * Every case returns Unit. In the composable kinds the arguments are a Composer and the packed
-     * change flags. Kind 1 takes a DrawScope and an InsetsSnapper, and default takes two Floats.
+     * change flags. Kind 1 takes a DrawScope and a PackedOffset, and default takes two Floats.
      */
     @Override
     public final Object invoke(Object argument, Object secondArgument) {
         int variant = this.kind;
         Object emptyMarker = ComposerDefaults.empty;
-        Modifier dp = Modifier.Companion;
+        Modifier emptyModifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         Object thirdValue = this.third;
         Object secondValue = second;
@@ -84,31 +84,31 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                OffsetTracker tracker = (OffsetTracker) firstValue;
-                SettingsField settingsField = (SettingsField) secondValue;
-                ScrollTarget target = (ScrollTarget) thirdValue;
+                DragGestureNode tracker = (DragGestureNode) firstValue;
+                PreviousPosition previousPosition = (PreviousPosition) secondValue;
+                PointerVelocityTracker target = (PointerVelocityTracker) thirdValue;
                 DrawScope drawScope = (DrawScope) argument;
-                InsetsSnapper insetsSnapper = (InsetsSnapper) secondArgument;
+                PackedOffset packedOffset = (PackedOffset) secondArgument;
                 // Mapping the origin gives the tracker's current position in the coordinates
                 // LayoutCoords provides.
                 long position = LayoutCoords.of(tracker).map(0L);
                 // When the layout moved since the last call, offset is shifted by minus(position,
                 // last). Equal positions leave offset unchanged.
-                if (!InsetsSnapper.equal(position, settingsField.last)) {
-                    long delta = InsetsSnapper.minus(position, settingsField.last);
-                    tracker.offset = InsetsSnapper.plus(tracker.offset, delta);
+                if (!PackedOffset.equal(position, previousPosition.last)) {
+                    long delta = PackedOffset.minus(position, previousPosition.last);
+                    tracker.offset = PackedOffset.plus(tracker.offset, delta);
                 }
                 // last is written on every call, including when nothing moved. The next comparison
                 // is always against the most recent position.
-                settingsField.last = position;
+                previousPosition.last = position;
                 // Runs after the offset adjustment, so dispatch receives the already shifted
                 // offset. Swapping these steps would dispatch with a stale offset.
                 PointerDispatch.dispatch(target, drawScope, tracker.offset);
-                PageHost pageHost = tracker.pageHost;
+                DragEventChannel dragEvents = tracker.dragEvents;
                 // With no page host, no message is sent, but the dispatch above has already
                 // happened.
-                if (pageHost != null) {
-                    pageHost.send(new UiEventMessage(insetsSnapper.packed));
+                if (dragEvents != null) {
+                    dragEvents.send(new DragDelta(packedOffset.packed));
                 }
                 return unit;
             }
@@ -250,9 +250,9 @@ public final class ComposeContentLambda implements Function2 {
                     // The first card is a ListLambda of kind 0 over the subscription and view
                     // model, drawn before the inquiries section.
                     VpnScreens.contentCard(null, ClickHandler.remember(-2005265854, new ListLambda(subscription, viewModel, 0), composer), composer, 48, 1);
-                    Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 20.0F));
                     VpnScreensKt.renderTitle("Мои обращения", composer, 6);
-                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 10.0F));
                     List inquiries = subscription.inquiries;
                     // null means the inquiries have not arrived yet, and an empty list means there
                     // are none. Each of the three outcomes has its own group key.
@@ -271,9 +271,9 @@ public final class ComposeContentLambda implements Function2 {
                         VpnScreens.contentCard(null, ClickHandler.remember(-1759119997, new ComposeContentLambda(inquiries, subscription, viewModel, 4), composer), composer, 48, 1);
                         composer.endGroup(false);
                     }
-                    Spacers.spacer(composer, SizeKt.height(dp, 20.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 20.0F));
                     VpnScreensKt.renderTitle("Аккаунт", composer, 6);
-                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 10.0F));
                     VpnScreens.contentCard(null, ClickHandler.remember(1810863545, new ButtonLambda(5, subscription, screenCallbacks), composer), composer, 48, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -327,10 +327,10 @@ public final class ComposeContentLambda implements Function2 {
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     VpnScreensKt.renderTitle("Работа в фоне", composer, 6);
-                    Spacers.spacer(composer, SizeKt.height(dp, 4.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 4.0F));
                     VpnScreensKt.renderCaption("VPN работает, даже когда приложение закрыто: значок в строке состояния, выключить — из уведомления или плитки в шторке.",
                             13, composer, 54, 0);
-                    Spacers.spacer(composer, SizeKt.height(dp, 4.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 4.0F));
                     boolean startOnBoot = serverConfig.bootStart;
                     // Uses the non-short-circuit | so that both changedInstance calls run on every
                     // composition. Each call reads and writes its own composer slot, so skipping
@@ -348,10 +348,10 @@ public final class ComposeContentLambda implements Function2 {
                             "Нужно, чтобы VPN хоть раз был включён из приложения. На некоторых телефонах (Xiaomi, Huawei…) ещё разрешите приложению автозапуск в настройках системы.",
                             startOnBoot, (Function0) remembered, composer, 54);
                     VpnScreensKt.renderDivider(composer, 0);
-                    Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 12.0F));
                     VpnScreensKt.renderCaption("Самый надёжный способ — «Постоянный VPN» в Android: система сама держит Aster включённым, а «Блокировать соединения без VPN» не даст трафику уйти мимо.",
                             13, composer, 54, 0);
-                    Spacers.spacer(composer, SizeKt.height(dp, 10.0F));
+                    Spacers.spacer(composer, SizeKt.height(emptyModifier, 10.0F));
                     VpnScreens.socialLoginButton("Открыть настройки VPN Android",
                             SizeKt.FillWholeMaxWidth, (Function0) screenCallbacks.onOpenVpnSettings, composer, 54, 0);
                 } else {
@@ -561,7 +561,7 @@ public final class ComposeContentLambda implements Function2 {
                         Updater.set(composer, ComposeNodeHolder.setModifier, materialized);
                         // Closes the box node with end(true), then the replace group with
                         // end(false). These two calls must stay in this order.
-                        ProgressIndicators.circular(SizeKt.size(dp, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
+                        ProgressIndicators.circular(SizeKt.size(emptyModifier, 24.0F), ColorPalette.primary, 2.0F, 0L, 0, composer, 390);
                         composer.endGroup(true);
                         composer.endGroup(false);
                     } else {
@@ -585,13 +585,13 @@ public final class ComposeContentLambda implements Function2 {
                             text = "Программа приглашений сейчас отключена.";
                         }
                         VpnScreensKt.renderCaption(text, 0, composer, 0, 2);
-                        Spacers.spacer(composer, SizeKt.height(dp, 16.0F));
+                        Spacers.spacer(composer, SizeKt.height(emptyModifier, 16.0F));
                         VpnScreens.contentCard(null, ClickHandler.remember(1021337725, new ButtonLambda(6, referral, context), composer), composer, 48, 1);
-                        Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(emptyModifier, 12.0F));
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(10.0F), Alignments.top, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, dp);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                         Function0 factory = ComposeNodeHolder.constructor;
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -652,7 +652,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.endGroup(true);
                         // The first end(true) closes the second box; this one closes the row.
                         composer.endGroup(true);
-                        Spacers.spacer(composer, SizeKt.height(dp, 12.0F));
+                        Spacers.spacer(composer, SizeKt.height(emptyModifier, 12.0F));
                         VpnScreens.contentCard(null, ClickHandler.remember(1541820070, new ListLambda(subscription, viewModel, 1), composer), composer, 48, 1);
                     }
                 } else {
@@ -662,19 +662,19 @@ public final class ComposeContentLambda implements Function2 {
             }
             default: {
                 DragState dragState = (DragState) firstValue;
-                DensityScope densityScope = (DensityScope) secondValue;
-                AnimationSpecHolder animationSpecHolder = (AnimationSpecHolder) thirdValue;
+                ScrollableLogic scrollableLogic = (ScrollableLogic) secondValue;
+                NestedScrollScopeHolder nestedScrollScope = (NestedScrollScopeHolder) thirdValue;
                 float floatValue = (Float) argument;
                 ((Float) secondArgument).getClass();
                 // Requests only the part of the target value not yet applied. accumulated grows by
                 // what the scroll actually consumed, so the next call asks for the remainder. For
                 // example, with accumulated 30 and argument 50, 20 is requested; if 15 is
                 // consumed, accumulated becomes 45 and the next call at 50 requests 5.
-                long offset = densityScope.toOffset(densityScope.toDelta(floatValue - dragState.accumulated));
-                DensityScope logic = animationSpecHolder.scrollLogic;
+                long offset = scrollableLogic.toOffset(scrollableLogic.toDelta(floatValue - dragState.accumulated));
+                ScrollableLogic logic = nestedScrollScope.scrollLogic;
                 // The returned offset is converted back to a float, so accumulated always stays in
                 // the same unit as the incoming argument.
-                float consumed = densityScope.toDelta(densityScope.reverse(logic.performScroll(logic.source, offset, 1)));
+                float consumed = scrollableLogic.toDelta(scrollableLogic.reverse(logic.performScroll(logic.source, offset, 1)));
                 dragState.accumulated += consumed;
                 return unit;
             }

@@ -5,51 +5,51 @@ package unnamed
 // them. Offsets and deltas are packed floats, x high and y low.
 
 /** A draggable's node: its offset, where its drag events go, and where it sits on screen. */
-abstract class OffsetTracker {
+abstract class DragGestureNode {
     @JvmField
     var offset = 0L
     @JvmField
-    var pageHost: PageHost? = null
+    var dragEvents: DragEventChannel? = null
 
     abstract fun positionOnScreen(): Long
 }
 
 /** A node's local positions mapped to the screen. */
-class ScreenPosition(private val node: OffsetTracker) {
-    fun map(local: Long) = InsetsSnapper.plus(node.positionOnScreen(), local)
+class ScreenPosition(private val node: DragGestureNode) {
+    fun map(local: Long) = PackedOffset.plus(node.positionOnScreen(), local)
 }
 
 object LayoutCoords {
     @JvmStatic
-    fun of(node: OffsetTracker) = ScreenPosition(node)
+    fun of(node: DragGestureNode) = ScreenPosition(node)
 }
 
 /** The last position the drag step saw. */
-class SettingsField {
+class PreviousPosition {
     @JvmField
     var last = 0L
 }
 
 /** A velocity tracker fed with pointer changes at an offset. */
-fun interface ScrollTarget {
+fun interface PointerVelocityTracker {
     fun add(change: DrawScope, offset: Long)
 }
 
 object PointerDispatch {
     @JvmStatic
-    fun dispatch(target: ScrollTarget, change: DrawScope, offset: Long) = target.add(change, offset)
+    fun dispatch(target: PointerVelocityTracker, change: DrawScope, offset: Long) = target.add(change, offset)
 }
 
 /** Where a draggable's events go. */
-fun interface PageHost {
+fun interface DragEventChannel {
     fun send(event: Any?)
 }
 
 /** A drag's delta. */
-class UiEventMessage(@JvmField val delta: Long)
+class DragDelta(@JvmField val delta: Long)
 
 /** A packed offset, with the offset arithmetic. */
-class InsetsSnapper(@JvmField val packed: Long) {
+class PackedOffset(@JvmField val packed: Long) {
     companion object {
         private fun x(offset: Long) = Float.fromBits((offset shr 32).toInt())
 
@@ -69,7 +69,7 @@ class InsetsSnapper(@JvmField val packed: Long) {
 }
 
 /** A scrollable's scrolling: deltas as offsets and back in its direction, and the scroll itself. */
-abstract class DensityScope {
+abstract class ScrollableLogic {
     @JvmField
     var source: Any? = null
 
@@ -84,4 +84,4 @@ abstract class DensityScope {
 }
 
 /** The nested scroll scope of a scrollable, and its scrolling. */
-class AnimationSpecHolder(@JvmField val scrollLogic: DensityScope)
+class NestedScrollScopeHolder(@JvmField val scrollLogic: ScrollableLogic)

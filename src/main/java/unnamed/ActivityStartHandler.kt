@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.ClipData
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.launch
@@ -94,10 +95,11 @@ class ActivityStartHandler(
                         ResultUtils.throwOnFailure(result)
                         // A collapsed selection has nothing to copy, and the return also skips the
                         // enabled step below.
-                        if (SelectionRange.isCollapsed(manager.getViewModel().selection)) return unit
+                        if (SelectionRange.isCollapsed(manager.getValue().selection)) return unit
                         val clipboard = manager.clipboard
                         if (clipboard != null) {
-                            val clip = ClipUtils.toClipEntry(TextValueUtils.selectedText(manager.getViewModel()))
+                            val selected = TextValueUtils.selectedText(manager.getValue())
+                            val clip = ClipData.newPlainText(selected, selected)
                             label = 1
                             (clipboard as AndroidClipboard).setClip(clip)
                         }
@@ -110,8 +112,8 @@ class ActivityStartHandler(
                 // Reached after copying, or at once when there is no clipboard. The selection
                 // collapses to its end, so 3..8 becomes 8..8.
                 if (enabled) {
-                    val tariffPlan = SelectionRange.end(manager.getViewModel().selection)
-                    val newValue = ListState.createValue(manager.getViewModel().text, RangeFactory.of(tariffPlan, tariffPlan))
+                    val end = SelectionRange.end(manager.getValue().selection)
+                    val newValue = ListState.createValue(manager.getValue().text, RangeFactory.of(end, end))
                     manager.valueListener.onValueChanged(newValue)
                     val selection = newValue.selection
                     manager.lastSelection = SelectionRange(selection)

@@ -13,7 +13,7 @@ abstract class ListState {
     var lastSelection: SelectionRange? = null
 
     /** The field's text and selection. */
-    abstract fun getViewModel(): TextValue
+    abstract fun getValue(): TextValue
 
     abstract fun setHandleState(state: HandleState)
 
@@ -53,10 +53,6 @@ object TextValueUtils {
         val end = SelectionRange.end(value.selection)
         return value.text.substring(minOf(start, end), maxOf(start, end))
     }
-}
-
-object ClipUtils {
-    fun toClipEntry(text: String): ClipData = ClipData.newPlainText(text, text)
 }
 
 /** The platform clipboard. */

@@ -14,8 +14,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
-
 import androidx.compose.ui.unit.TextUnitKt;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -26,8 +26,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.internal.Intrinsics;
+
 import ru.wellano.app.MainActivity;
 
 /**

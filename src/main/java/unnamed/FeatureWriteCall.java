@@ -10,8 +10,8 @@ import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.RemoteCall;
 import com.google.android.gms.common.api.internal.StatusExceptionMapper;
-
 import com.google.android.gms.tasks.TaskExecutors;
+
 import java.util.Map;
 import java.util.concurrent.Executor;
 

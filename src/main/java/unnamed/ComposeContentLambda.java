@@ -362,7 +362,7 @@ public final class ComposeContentLambda implements Function2 {
             case 6: {
                 VpnSettings serverConfig = (VpnSettings) firstValue;
                 VpnViewModel viewModel = (VpnViewModel) secondValue;
-                MutableState blockingState = (MutableState) thirdValue;
+                MutableState bypassOpen = (MutableState) thirdValue;
                 Composer composer = (Composer) argument;
                 int intValue = (Integer) secondArgument;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -418,13 +418,13 @@ public final class ComposeContentLambda implements Function2 {
                     Spacers.spacer(composer, SizeKt.height(base, 12.0F));
                     VpnScreensKt.renderDivider(composer, 0);
                     Modifier fillWidth = SizeKt.FillWholeMaxWidth;
-                    // blockingState is compared with changed rather than changedInstance. The
+                    // bypassOpen is compared with changed rather than changedInstance. The
                     // click handler is rebuilt when the state no longer compares equal, not only
                     // when the reference changes.
-                    boolean changed3 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                    boolean changed3 = composer.changedInstance(viewModel) | composer.changed(bypassOpen);
                     Object remembered3 = composer.rememberedValue();
                     if (changed3 || remembered3 == emptyMarker) {
-                        remembered3 = new ButtonActionHandler(viewModel, blockingState, 2);
+                        remembered3 = new ButtonActionHandler(viewModel, bypassOpen, 2);
                         composer.updateRememberedValue(remembered3);
                     }
                     Modifier rowModifier = PaddingKt.padding(Decorations.clickable(fillWidth, false, null,

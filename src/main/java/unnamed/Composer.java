@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * androidx.compose.runtime.Composer. Every call is handed on to the real one; the public fields
  * (inserting, the composite key hash) are kept in step with its state after each call.
  */
-public class Composer {
+public final class Composer {
     public final androidx.compose.runtime.Composer real;
     public boolean inserting;
     public long compositeKeyHash;
 
-    protected Composer(androidx.compose.runtime.Composer real) {
+    private Composer(androidx.compose.runtime.Composer real) {
         this.real = real;
         sync();
     }
@@ -31,7 +31,7 @@ public class Composer {
         return composer instanceof Composer ? ((Composer) composer).real : (androidx.compose.runtime.Composer) composer;
     }
 
-    protected void sync() {
+    private void sync() {
         inserting = real.getInserting();
         compositeKeyHash = real.getCompositeKeyHashCode();
     }

@@ -77,15 +77,15 @@ public final class ListLambda implements Function2 {
                         }
                         // There are no inputs, so nothing resets the text; it lives as long as
                         // this composition slot does.
-                        MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
-                        String str = (String) blockingState.getValue();
-                        boolean changed = composer.changed(blockingState);
+                        MutableState textState = SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        String str = (String) textState.getValue();
+                        boolean changed = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
                         // The callback is rebuilt when the state object changes, so it never
                         // writes into a stale state. The empty marker means the slot has not been
                         // filled yet.
                         if (changed || onValueChange == empty) {
-                            onValueChange = new TextChangeLambda(blockingState, 6);
+                            onValueChange = new TextChangeLambda(textState, 6);
                             composer.updateRememberedValue(onValueChange);
                         }
                         VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Опишите, что случилось", null, 3, false,
@@ -98,14 +98,14 @@ public final class ListLambda implements Function2 {
                         // The button stays disabled while a send is in flight or while the text is
                         // blank by StringsKt.isBlank. This keeps a request from going out twice
                         // and keeps empty messages from being sent.
-                        boolean enabled = !subscription.sending && !StringsKt.isBlank((String) blockingState.getValue());
+                        boolean enabled = !subscription.sending && !StringsKt.isBlank((String) textState.getValue());
                         // The non-short-circuit | is used so that both changed checks always run
                         // and each records its current value. With || the second comparison would
                         // be skipped whenever the first one is true.
-                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(textState);
                         Object onClick = composer.rememberedValue();
                         if (changed2 || onClick == empty) {
-                            onClick = new SubmitLambda(viewModel, blockingState, 1);
+                            onClick = new SubmitLambda(viewModel, textState, 1);
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);
@@ -128,12 +128,12 @@ public final class ListLambda implements Function2 {
                             initializer = new InitialStateLambda(19);
                             composer.updateRememberedValue(initializer);
                         }
-                        MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
-                        String str = (String) blockingState.getValue();
-                        boolean changed = composer.changed(blockingState);
+                        MutableState textState = SaveableState.rememberSaveable(inputs, (Function0) initializer, composer);
+                        String str = (String) textState.getValue();
+                        boolean changed = composer.changed(textState);
                         Object onValueChange = composer.rememberedValue();
                         if (changed || onValueChange == empty) {
-                            onValueChange = new TextChangeLambda(blockingState, 5);
+                            onValueChange = new TextChangeLambda(textState, 5);
                             composer.updateRememberedValue(onValueChange);
                         }
                         VpnScreensKt.renderSearchField(str, (Function1) onValueChange, "Например, XK29LPA1", null, 0,
@@ -144,11 +144,11 @@ public final class ListLambda implements Function2 {
                         Modifier fillElement = SizeKt.FillWholeMaxWidth;
                         // Same rule as the support form: the button stays disabled while verifying
                         // or while the code is blank.
-                        boolean enabled = !subscription.verifying && !StringsKt.isBlank((String) blockingState.getValue());
-                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(blockingState);
+                        boolean enabled = !subscription.verifying && !StringsKt.isBlank((String) textState.getValue());
+                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(textState);
                         Object onClick = composer.rememberedValue();
                         if (changed2 || onClick == empty) {
-                            onClick = new SubmitLambda(viewModel, blockingState, 0);
+                            onClick = new SubmitLambda(viewModel, textState, 0);
                             composer.updateRememberedValue(onClick);
                         }
                         VpnScreens.primaryButton(str2, fillElement, enabled, (Function0) onClick, composer, 48, 0);

@@ -127,7 +127,7 @@ public abstract class VpnScreensKt {
             }
             // The selected tab is held in remembered state created once with an empty inputs
             // array, so no input change ever resets it.
-            MutableState tabState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
+            MutableState tabState = SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String key = subscription.errorMessage;
             int subscriptionFlags = flags & 0xe;
@@ -340,7 +340,7 @@ public abstract class VpnScreensKt {
                 initial = new ProvidableValue(18);
                 composer.updateRememberedValue(initial);
             }
-            MutableState query = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
+            MutableState query = SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
             VpnSettings serverConfig = subscription.settings;
             Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxSize, 20.0F, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Alignments.start, composer, 0);
@@ -1232,13 +1232,13 @@ public abstract class VpnScreensKt {
                 initial = new ProvidableValue(17);
                 composer.updateRememberedValue(initial);
             }
-            MutableState blockingState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
-            if ((Boolean) blockingState.getValue()) {
+            MutableState bypassOpen = SaveableState.rememberSaveable(inputs, (Function0) initial, composer);
+            if ((Boolean) bypassOpen.getValue()) {
                 composer.startReplaceableGroup(559238961);
-                boolean stateChanged = composer.changed(blockingState);
+                boolean stateChanged = composer.changed(bypassOpen);
                 Object onBack = composer.rememberedValue();
                 if (stateChanged || onBack == empty) {
-                    onBack = new ValueLambda(blockingState, 6);
+                    onBack = new ValueLambda(bypassOpen, 6);
                     composer.updateRememberedValue(onBack);
                 }
                 // Passes viewModel's slot and the subscription slot as they are, plus STABILITY,
@@ -1256,7 +1256,7 @@ public abstract class VpnScreensKt {
             composer.endGroup(false);
             VpnSettings serverConfig = subscription.settings;
             renderSection("Настройки",
-                    ClickHandler.remember(-351896762, new DnsBlock(serverConfig, viewModel, callbacks, blockingState, 1), composer), composer, 54);
+                    ClickHandler.remember(-351896762, new DnsBlock(serverConfig, viewModel, callbacks, bypassOpen, 1), composer), composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
